@@ -1,0 +1,36 @@
+package com.drarodex.app.dagger.module;
+
+import com.drarodex.app.mvp.contract.EditProfileContract;
+import com.drarodex.app.mvp.model.EditProfileModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class EditProfileModule_ProvideEditProfileModelFactory implements Factory<EditProfileContract.Model> {
+  private final EditProfileModule module;
+
+  private final Provider<EditProfileModel> modelProvider;
+
+  public EditProfileModule_ProvideEditProfileModelFactory(EditProfileModule module,
+      Provider<EditProfileModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public EditProfileContract.Model get() {
+    return provideEditProfileModel(module, modelProvider.get());
+  }
+
+  public static EditProfileModule_ProvideEditProfileModelFactory create(EditProfileModule module,
+      Provider<EditProfileModel> modelProvider) {
+    return new EditProfileModule_ProvideEditProfileModelFactory(module, modelProvider);
+  }
+
+  public static EditProfileContract.Model provideEditProfileModel(EditProfileModule instance,
+      EditProfileModel model) {
+    return Preconditions.checkNotNull(instance.provideEditProfileModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class AddNoteEntity(
+        val code: Int,
+        val `data`: AddNoteEntityData,
+        val msg: String
+)

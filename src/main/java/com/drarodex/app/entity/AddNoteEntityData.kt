@@ -1,0 +1,6 @@
+package com.drarodex.app.entity
+
+data class AddNoteEntityData(
+        val id: Int,
+        val type: Int
+)

@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class CheckPhoneEntity(
+        val code: Int,
+        val `data`: Data,
+        val msg: String
+)

@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class ClassifyEntity(
+        val code: Int,
+        val data: List<ClassifyEntityData>,
+        val msg: String
+)

@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class CommentChildListEntity(
+        val code: Int,
+        val `data`: List<CommentListEntityDataX>,
+        val msg: String
+)

@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class CommentListEntity(
+        val code: Int,
+        val `data`: List<CommentListEntityData>,
+        val msg: String
+)

@@ -1,0 +1,6 @@
+package com.drarodex.app.entity
+
+data class CommonDataEntity(
+    val code: Int,
+    var msg: String
+)

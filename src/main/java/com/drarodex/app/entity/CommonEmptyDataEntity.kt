@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class CommonEmptyDataEntity(
+    val code: Int,
+    val data: Data,
+    var msg: String
+)

@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class CurrentTaskEntityDataX(
+    val current: Int,
+    val target: Int,
+    val type: Int
+)

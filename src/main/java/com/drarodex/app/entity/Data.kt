@@ -1,0 +1,4 @@
+package com.drarodex.app.entity
+
+//数据
+class Data

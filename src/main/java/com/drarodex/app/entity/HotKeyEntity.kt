@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class HotKeyEntity(
+    val code: Int,
+    val `data`: String,
+    val msg: String
+)

@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class IndexSubscribeEntity(
+    val code: Int,
+    val `data`: IndexSubscribeEntityData,
+    val msg: String
+)

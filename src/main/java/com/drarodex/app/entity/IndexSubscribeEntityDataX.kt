@@ -1,0 +1,6 @@
+package com.drarodex.app.entity
+
+data class IndexSubscribeEntityDataX(
+    val key: String,
+    val vals: List<Fans>
+)

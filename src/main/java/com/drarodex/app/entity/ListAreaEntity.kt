@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class ListAreaEntity(
+    val code: Int,
+    val `data`: List<ListAreaEntityData>,
+    val msg: String
+)

@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class LoginEntity(
+    val code: Int,
+    val `data`: LoginEntityData,
+    val msg: String
+)

@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class PersonalNumEntity(
+    val code: Int,
+    val data: PersonalNumEntityData,
+    val msg: String
+)

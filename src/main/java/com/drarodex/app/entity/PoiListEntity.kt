@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class PoiListEntity(
+    val code: Int,
+    val `data`: List<PoiListEntityData>,
+    val msg: String
+)

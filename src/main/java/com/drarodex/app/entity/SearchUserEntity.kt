@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class SearchUserEntity(
+    val code: Int,
+    val `data`: List<SearchUserEntityData>,
+    val msg: String
+)

@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class UserInfoEntity(
+        val code: Int,
+        val `data`: User,
+        val msg: String
+)

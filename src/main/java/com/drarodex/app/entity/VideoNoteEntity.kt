@@ -1,0 +1,7 @@
+package com.drarodex.app.entity
+
+data class VideoNoteEntity(
+        val code: Int,
+        val `data`: List<VideoNoteEntityData>,
+        val msg: String
+)

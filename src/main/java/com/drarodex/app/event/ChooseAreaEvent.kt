@@ -1,0 +1,3 @@
+package com.drarodex.app.event
+
+data class ChooseAreaEvent(var province: String, var city: String?)

@@ -1,0 +1,3 @@
+package com.drarodex.app.event
+
+data class RefreshCityEvent(var city: String)

@@ -1,0 +1,13 @@
+package com.drarodex.app.mvp.contract
+
+import com.drabenia.ssmvp.mvp.SSIModel
+import com.drabenia.ssmvp.mvp.SSIView
+
+interface NearTabContract {
+    interface View : SSIView{
+
+    }
+
+    interface Model : SSIModel {
+    }
+}

@@ -1,0 +1,18 @@
+package com.drarodex.app.mvp.model
+
+import com.drarodex.app.mvp.contract.MyProfileContract
+import com.drabenia.ssmvp.dagger.scope.ActivityScope
+import com.drabenia.ssmvp.data.SSIRepositoryManager
+import com.drabenia.ssmvp.mvp.SSBaseModel
+
+import javax.inject.Inject
+
+@ActivityScope
+class MyProfileModel @Inject constructor(repositoryManager: SSIRepositoryManager) :
+    SSBaseModel(repositoryManager), MyProfileContract.Model {
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

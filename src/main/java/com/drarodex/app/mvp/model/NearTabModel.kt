@@ -1,0 +1,17 @@
+package com.drarodex.app.mvp.model
+
+import com.drarodex.app.mvp.contract.NearTabContract
+import com.drabenia.ssmvp.dagger.scope.FragmentScope
+import com.drabenia.ssmvp.data.SSIRepositoryManager
+import com.drabenia.ssmvp.mvp.SSBaseModel
+
+import javax.inject.Inject
+
+@FragmentScope
+class NearTabModel @Inject constructor(repositoryManager: SSIRepositoryManager) :
+    SSBaseModel(repositoryManager), NearTabContract.Model {
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

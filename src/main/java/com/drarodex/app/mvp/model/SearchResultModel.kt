@@ -1,0 +1,15 @@
+package com.drarodex.app.mvp.model
+
+import com.drarodex.app.mvp.contract.SearchResultContract
+import com.drabenia.ssmvp.dagger.scope.ActivityScope
+import com.drabenia.ssmvp.data.SSIRepositoryManager
+import com.drabenia.ssmvp.mvp.SSBaseModel
+import javax.inject.Inject
+
+@ActivityScope
+class SearchResultModel @Inject constructor(repositoryManager: SSIRepositoryManager) : SSBaseModel(repositoryManager), SearchResultContract.Model {
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,15 @@
+package com.drarodex.app.mvp.model
+
+import com.drarodex.app.mvp.contract.SearchUserContract
+import com.drabenia.ssmvp.dagger.scope.ActivityScope
+import com.drabenia.ssmvp.data.SSIRepositoryManager
+import com.drabenia.ssmvp.mvp.SSBaseModel
+import javax.inject.Inject
+
+@ActivityScope
+class SearchUserModel @Inject constructor(repositoryManager: SSIRepositoryManager) : SSBaseModel(repositoryManager), SearchUserContract.Model {
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

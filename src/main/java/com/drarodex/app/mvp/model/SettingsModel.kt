@@ -1,0 +1,14 @@
+package com.drarodex.app.mvp.model
+
+import com.drarodex.app.mvp.contract.SettingsContract
+import com.drabenia.ssmvp.dagger.scope.ActivityScope
+import com.drabenia.ssmvp.data.SSIRepositoryManager
+import com.drabenia.ssmvp.mvp.SSBaseModel
+import javax.inject.Inject
+
+@ActivityScope
+class SettingsModel @Inject constructor(repositoryManager: SSIRepositoryManager):SSBaseModel(repositoryManager), SettingsContract.Model{
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,56 @@
+package com.drarodex.app.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import java.util.concurrent.ExecutorService;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class ChatPresenter_MembersInjector implements MembersInjector<ChatPresenter> {
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<ExecutorService> mExecutorServiceProvider;
+
+  public ChatPresenter_MembersInjector(
+      Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
+    this.mApplicationProvider = mApplicationProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mExecutorServiceProvider = mExecutorServiceProvider;
+  }
+
+  public static MembersInjector<ChatPresenter> create(
+      Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
+    return new ChatPresenter_MembersInjector(
+        mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ChatPresenter instance) {
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMExecutorService(instance, mExecutorServiceProvider.get());
+  }
+
+  public static void injectMApplication(ChatPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMErrorHandler(ChatPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMExecutorService(
+      ChatPresenter instance, ExecutorService mExecutorService) {
+    instance.mExecutorService = mExecutorService;
+  }
+}

@@ -1,0 +1,58 @@
+package com.drarodex.app.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import java.util.concurrent.ExecutorService;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class ChooseLocationPresenter_MembersInjector implements MembersInjector<ChooseLocationPresenter> {
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<ExecutorService> mExecutorServiceProvider;
+
+  public ChooseLocationPresenter_MembersInjector(
+      Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
+    this.mApplicationProvider = mApplicationProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mExecutorServiceProvider = mExecutorServiceProvider;
+  }
+
+  public static MembersInjector<ChooseLocationPresenter> create(
+      Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
+    return new ChooseLocationPresenter_MembersInjector(
+        mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ChooseLocationPresenter instance) {
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMExecutorService(instance, mExecutorServiceProvider.get());
+  }
+
+  public static void injectMApplication(
+      ChooseLocationPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMErrorHandler(
+      ChooseLocationPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMExecutorService(
+      ChooseLocationPresenter instance, ExecutorService mExecutorService) {
+    instance.mExecutorService = mExecutorService;
+  }
+}

@@ -1,0 +1,57 @@
+package com.drarodex.app.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import java.util.concurrent.ExecutorService;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ExplorePresenter_MembersInjector implements MembersInjector<ExplorePresenter> {
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<ExecutorService> mExecutorServiceProvider;
+
+  public ExplorePresenter_MembersInjector(Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
+    this.mApplicationProvider = mApplicationProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mExecutorServiceProvider = mExecutorServiceProvider;
+  }
+
+  public static MembersInjector<ExplorePresenter> create(
+      Provider<Application> mApplicationProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
+    return new ExplorePresenter_MembersInjector(mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ExplorePresenter instance) {
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMExecutorService(instance, mExecutorServiceProvider.get());
+  }
+
+  public static void injectMApplication(ExplorePresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMErrorHandler(ExplorePresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMExecutorService(ExplorePresenter instance,
+      ExecutorService mExecutorService) {
+    instance.mExecutorService = mExecutorService;
+  }
+}

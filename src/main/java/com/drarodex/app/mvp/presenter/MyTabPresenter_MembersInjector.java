@@ -1,0 +1,53 @@
+package com.drarodex.app.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import java.util.concurrent.ExecutorService;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class MyTabPresenter_MembersInjector implements MembersInjector<MyTabPresenter> {
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<ExecutorService> mExecutorServiceProvider;
+
+  public MyTabPresenter_MembersInjector(Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
+    this.mApplicationProvider = mApplicationProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mExecutorServiceProvider = mExecutorServiceProvider;
+  }
+
+  public static MembersInjector<MyTabPresenter> create(
+      Provider<Application> mApplicationProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
+    return new MyTabPresenter_MembersInjector(mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(MyTabPresenter instance) {
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMExecutorService(instance, mExecutorServiceProvider.get());
+  }
+
+  public static void injectMApplication(MyTabPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMErrorHandler(MyTabPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMExecutorService(MyTabPresenter instance,
+      ExecutorService mExecutorService) {
+    instance.mExecutorService = mExecutorService;
+  }
+}

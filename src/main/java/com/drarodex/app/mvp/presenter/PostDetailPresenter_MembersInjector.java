@@ -1,0 +1,54 @@
+package com.drarodex.app.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import java.util.concurrent.ExecutorService;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class PostDetailPresenter_MembersInjector implements MembersInjector<PostDetailPresenter> {
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<ExecutorService> mExecutorServiceProvider;
+
+  public PostDetailPresenter_MembersInjector(Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
+    this.mApplicationProvider = mApplicationProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mExecutorServiceProvider = mExecutorServiceProvider;
+  }
+
+  public static MembersInjector<PostDetailPresenter> create(
+      Provider<Application> mApplicationProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
+    return new PostDetailPresenter_MembersInjector(mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(PostDetailPresenter instance) {
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMExecutorService(instance, mExecutorServiceProvider.get());
+  }
+
+  public static void injectMApplication(PostDetailPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMErrorHandler(PostDetailPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMExecutorService(PostDetailPresenter instance,
+      ExecutorService mExecutorService) {
+    instance.mExecutorService = mExecutorService;
+  }
+}

@@ -1,0 +1,22 @@
+package com.drarodex.app.mvp.presenter
+
+import android.app.Application
+import com.drarodex.app.mvp.contract.SearchUserContract
+import com.drabenia.ssmvp.dagger.scope.ActivityScope
+import com.drabenia.ssmvp.mvp.SSBasePresenter
+import java.util.concurrent.ExecutorService
+import javax.inject.Inject
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+@ActivityScope
+class SearchUserPresenter @Inject constructor(model: SearchUserContract.Model, rootView: SearchUserContract.View) : SSBasePresenter<SearchUserContract.Model, SearchUserContract.View>(model, rootView) {
+      @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var mApplication: Application
+    @Inject
+    lateinit var mExecutorService: ExecutorService
+     override fun onDestroy() {
+        super.onDestroy()
+      }
+}

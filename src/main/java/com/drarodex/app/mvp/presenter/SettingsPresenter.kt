@@ -1,0 +1,28 @@
+package com.drarodex.app.mvp.presenter
+
+import android.app.Application
+import com.drarodex.app.mvp.contract.SettingsContract
+import com.drabenia.ssmvp.dagger.scope.ActivityScope
+import com.drabenia.ssmvp.mvp.SSBasePresenter
+import java.util.concurrent.ExecutorService
+import javax.inject.Inject
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+@ActivityScope
+class SettingsPresenter
+@Inject
+constructor(model: SettingsContract.Model, rootView: SettingsContract.View) :
+        SSBasePresenter<SettingsContract.Model, SettingsContract.View>(model, rootView) {
+
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var mApplication: Application
+    @Inject
+    lateinit var mExecutorService: ExecutorService
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+}

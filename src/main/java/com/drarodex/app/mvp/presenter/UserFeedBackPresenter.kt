@@ -1,0 +1,66 @@
+package com.drarodex.app.mvp.presenter
+
+import android.app.Application
+
+import com.drarodex.app.entity.CommonEmptyDataEntity
+import com.drarodex.app.mvp.contract.UserFeedBackContract
+import com.drabenia.ssmvp.dagger.scope.ActivityScope
+import com.drabenia.ssmvp.mvp.SSBasePresenter
+import com.drabenia.ssmvp.utils.SSRxLifecycleUtils
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiConsumer
+import io.reactivex.schedulers.Schedulers
+
+import java.util.concurrent.ExecutorService
+
+import javax.inject.Inject
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+import timber.log.Timber
+
+@ActivityScope
+class UserFeedBackPresenter @Inject constructor(
+    model: UserFeedBackContract.Model,
+    rootView: UserFeedBackContract.View
+) : SSBasePresenter<UserFeedBackContract.Model, UserFeedBackContract.View>(model, rootView) {
+
+    @Inject
+    lateinit var mExecutorService: ExecutorService
+
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var mApplication: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    fun addFeedback(phone: String, content: String) {
+        mRootView?.showLoading()
+
+        mModel
+            .addFeedback(phone, content)
+            .subscribeOn(Schedulers.from(mExecutorService))
+            .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(BiConsumer { entity: CommonEmptyDataEntity, error: Throwable? ->
+                mRootView?.hideLoading()
+                if (error != null) {
+                    Timber.e("error=>$error")
+                    mRootView?.showMessage("反馈失败")
+                    return@BiConsumer
+                }
+                if (entity.code == 200) {
+                    mRootView?.addFeedbackSuccess()
+                } else {
+                    mRootView?.showMessage(entity.msg)
+                }
+            }).also {
+                addDispose(it)
+            }
+    }
+}

@@ -1,0 +1,9 @@
+package com.drarodex.app.mvp.ui.activity
+
+import android.content.DialogInterface
+
+internal object VideoPostDetailActivityDeleteTheNoteClosure2 : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) {
+        di.dismiss()
+    }
+}

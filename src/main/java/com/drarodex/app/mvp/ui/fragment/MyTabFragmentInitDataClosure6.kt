@@ -1,0 +1,13 @@
+package com.drarodex.app.mvp.ui.fragment
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * 收到的赞被点击
+ */
+object MyTabFragmentInitDataClosure6 : View.OnClickListener {
+    override fun onClick(view: View?) {
+        ARouter.getInstance().build("/app/received_praise_page").navigation()
+    }
+}

@@ -1,0 +1,4 @@
+package com.drarodex.app.wxapi;
+
+class WXEntryActivity  {
+}
