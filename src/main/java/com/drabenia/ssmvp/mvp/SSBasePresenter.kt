@@ -42,14 +42,14 @@ open class SSBasePresenter<M : SSIModel, V : SSIView>(model: M, rootView: V) : S
         // 其他情况让用户自己去管理 [LifecycleObserver] 或 [LifecycleOwner]
 
         if (view is LifecycleOwner) {
-            val lifecycle = (view as LifecycleOwner).getLifecycle()
+            val lifecycle = (view as LifecycleOwner).lifecycle
             //1.注册本身感应
             lifecycle.addObserver(this)
 
             // 判断当前是否使用了 [LifecycleObserver] 来管理 [Model]
             // 若果使用了则需要注册生命周期
             if (mModel is LifecycleObserver)
-                (view as LifecycleOwner).getLifecycle().addObserver(mModel as LifecycleObserver)
+                (view as LifecycleOwner).lifecycle.addObserver(mModel as LifecycleObserver)
         }
 
     }
@@ -80,6 +80,12 @@ open class SSBasePresenter<M : SSIModel, V : SSIView>(model: M, rootView: V) : S
         }
         mCompositeDisposable?.add(disposable)
     }
+
+    /**
+     * 以扩展函数的形式调用 [addDispose]: `.subscribe(...).addDispose()`
+     */
+    @JvmName("addDisposeOf")
+    protected fun Disposable.addDispose() = addDispose(this)
 
     /**
      * 清空 来自[addDispose] 的异步任务订阅

@@ -4,9 +4,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class IndexSubEntity(var type:Int, var title:String?, var item:Fans?) : MultiItemEntity {
 
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 
     companion object {
         const val NORMAL_TYPE = 1

@@ -185,6 +185,17 @@ interface DraroDexApiService {
     fun searchUserNoLastUserId(@Query("nick_name") nick_name: String): Single<SearchUserEntity>
 
     /**
+     * 根据输入内容搜索笔记
+     */
+    @GET("note/search")
+    fun searchNoteList(
+        @Query("content") content: String,
+        @Query("is_video") is_video: Int,
+        @Query("note_type") note_type: Int,
+        @Query("page") page: Int
+    ): Single<IndexListEntity>
+
+    /**
      * 获取默认热词
      */
     @GET("index/getKey")

@@ -13,6 +13,6 @@ interface ChooseLocationContract {
     }
 
     interface View : SSIView {
-        fun getAreaListSuccess(datas: List<ListAreaEntityData?>)
+        fun getAreaListSuccess(datas: List<ListAreaEntityData>)
     }
 }

@@ -21,7 +21,7 @@ interface EditProfileContract {
             province: String,
             sex: Int,
             signature: String,
-            graduatedSchool: String
+            graduatedSchool: String?
         ): Single<CommonEmptyDataEntity>
     }
 

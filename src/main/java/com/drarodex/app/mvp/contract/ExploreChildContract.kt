@@ -29,7 +29,7 @@ interface ExploreChildContract {
         fun noteLike(
             noteId: Int,
             type: Int
-        ): Single<CommonEmptyDataEntity?>?
+        ): Single<CommonEmptyDataEntity>
     }
 
     interface View : SSIView {

@@ -13,6 +13,6 @@ interface ExploreContract {
     }
 
     interface View : SSIView {
-        fun getClassifySuccess(datas: List<ClassifyEntityData?>)
+        fun getClassifySuccess(datas: List<ClassifyEntityData>)
     }
 }

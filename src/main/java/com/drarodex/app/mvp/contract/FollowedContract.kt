@@ -25,7 +25,7 @@ interface FollowedContract {
         ): Single<IndexListEntity>
 
         fun getHotKey(): Single<HotKeyEntity>
-        fun noteLike(noteId: Int, type: Int): Single<CommonEmptyDataEntity?>?
+        fun noteLike(noteId: Int, type: Int): Single<CommonEmptyDataEntity>
 
         /**
          * 获取腾讯地图地址

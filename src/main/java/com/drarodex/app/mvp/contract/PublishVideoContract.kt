@@ -24,10 +24,10 @@ interface PublishVideoContract {
         fun addNote(
             type: Int,
             picOrVideos: ArrayList<PicOrVideoEntity>,
-            title: String,
-            content: String,
+            title: String?,
+            content: String?,
             classifys: ArrayList<String>,
-            topicId: String,
+            topicId: String?,
             lat: Double,
             lng: Double,
             locationStr: String,

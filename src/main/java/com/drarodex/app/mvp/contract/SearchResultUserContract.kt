@@ -9,7 +9,7 @@ import io.reactivex.Single
 
 interface SearchResultUserContract {
     interface View : SSIView{
-        fun searchUserSuccess(datas: List<SearchUserEntityData>?)
+        fun searchUserSuccess(datas: List<SearchUserEntityData>)
         fun userSubscribeSuccess(isCancel: Boolean, position: Int)
     }
 

@@ -19,7 +19,7 @@ interface SelectInterestedContract {
         fun getClassify(): Single<ClassifyEntity>
         fun updateUser(
             birthday: String,
-            classifies: MutableList<ClassifyEntityData>,
+            classifies: List<ClassifyEntityData>,
             head_img: String,
             nick_name: String,
             sex: Int

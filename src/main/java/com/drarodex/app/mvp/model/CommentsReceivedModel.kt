@@ -31,7 +31,7 @@ class CommentsReceivedModel @Inject constructor(repositoryManager: SSIRepository
         content: String,
         noteId: Int,
         type: Int,
-        userIds: MutableList<Int>
+        userIds: List<Int>
     ): Single<CommonEmptyDataEntity> {
         val jsonObject = JSONObject().apply {
             if (type == 1) {

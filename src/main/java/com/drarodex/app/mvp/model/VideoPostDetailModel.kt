@@ -110,7 +110,7 @@ class VideoPostDetailModel @Inject constructor(repositoryManager: SSIRepositoryM
         content: String,
         noteId: Int,
         type: Int,
-        userIds: MutableList<Int>
+        userIds: List<Int>
     ): Single<CommonEmptyDataEntity> {
         val mutableMapOf = JSONObject()
         // comment_id is only sent for type 1

@@ -32,7 +32,7 @@ class MyTabPresenter @Inject constructor(model: MyTabContract.Model, rootView: M
 
     fun getUserInfo(){
         mRootView?.showLoading()
-        var disposable: Disposable = mModel.sessionUserInfo.subscribeOn(Schedulers.from(mExecutorService))
+        var disposable: Disposable = mModel.getSessionUserInfo().subscribeOn(Schedulers.from(mExecutorService))
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BiConsumer { t: SessionUserInfoEntity, throwable: Throwable? ->
@@ -61,7 +61,7 @@ class MyTabPresenter @Inject constructor(model: MyTabContract.Model, rootView: M
 
     fun getPersonalNum(){
         mRootView?.showLoading()
-        var disposable: Disposable = mModel.personalNum.subscribeOn(Schedulers.from(mExecutorService))
+        var disposable: Disposable = mModel.getPersonalNum().subscribeOn(Schedulers.from(mExecutorService))
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BiConsumer { t: PersonalNumEntity, throwable: Throwable? ->

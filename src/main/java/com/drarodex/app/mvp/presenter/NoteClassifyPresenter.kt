@@ -32,7 +32,7 @@ class NoteClassifyPresenter @Inject constructor(model: NoteClassifyContract.Mode
      */
     fun getClassify(){
         mRootView?.showLoading()
-        var disposable:Disposable=mModel.classify.subscribeOn(Schedulers.from(mExecutorService))
+        var disposable:Disposable=mModel.getClassify().subscribeOn(Schedulers.from(mExecutorService))
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(BiConsumer { t: ClassifyEntity, throwable: Throwable? ->

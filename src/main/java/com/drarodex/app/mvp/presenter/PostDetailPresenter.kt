@@ -46,13 +46,13 @@ class PostDetailPresenter @Inject constructor(model: PostDetailContract.Model, r
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BiConsumer<PicNoteEntity, Throwable> {
-                    override fun accept(t: PicNoteEntity, error: Throwable?) {
+                    override fun accept(t: PicNoteEntity?, error: Throwable?) {
                         mRootView?.hideLoading()
                         if(error != null) {
                             Timber.e("error=>" + error)
                             mRootView?.showMessage("\u83b7\u53d6\u7b14\u8bb0\u8be6\u60c5\u5931\u8d25")
                         } else {
-                            if(t.code == 200) {
+                            if(t!!.code == 200) {
                                 mRootView?.getPostDetailSuccess(t.data)
                             } else {
                                 mRootView?.showMessage(t.msg)
@@ -68,13 +68,13 @@ class PostDetailPresenter @Inject constructor(model: PostDetailContract.Model, r
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BiConsumer<CommentListEntity, Throwable> {
-                    override fun accept(t: CommentListEntity, error: Throwable?) {
+                    override fun accept(t: CommentListEntity?, error: Throwable?) {
                         mRootView?.hideLoading()
                         if(error != null) {
                             Timber.e("error=>" + error)
                             mRootView?.showMessage("\u83b7\u53d6\u8bc4\u8bba\u5217\u8868\u5931\u8d25")
                         } else {
-                            if(t.code == 200) {
+                            if(t!!.code == 200) {
                                 mRootView?.getCommentListSuccess(t.data)
                             } else {
                                 mRootView?.showMessage(t.msg)
@@ -104,13 +104,13 @@ class PostDetailPresenter @Inject constructor(model: PostDetailContract.Model, r
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BiConsumer<CommentChildListEntity, Throwable> {
-                    override fun accept(t: CommentChildListEntity, error: Throwable?) {
+                    override fun accept(t: CommentChildListEntity?, error: Throwable?) {
                         mRootView?.hideLoading()
                         if(error != null) {
                             Timber.e("error=>" + error)
                             mRootView?.showMessage("\u83b7\u53d6\u8bc4\u8bba\u5217\u8868\u5931\u8d25")
                         } else {
-                            if(t.code == 200) {
+                            if(t!!.code == 200) {
                                 updatePageMap(commentId, page + 1)
                                 mRootView?.getCommentChildCommentsSuccess(t.data, parentPosition)
                             } else {
@@ -127,13 +127,13 @@ class PostDetailPresenter @Inject constructor(model: PostDetailContract.Model, r
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BiConsumer<CommonEmptyDataEntity, Throwable> {
-                    override fun accept(t: CommonEmptyDataEntity, error: Throwable?) {
+                    override fun accept(t: CommonEmptyDataEntity?, error: Throwable?) {
                         mRootView?.hideLoading()
                         if(error != null) {
                             Timber.e("error=>" + error)
                             mRootView?.showMessage("\u6dfb\u52a0\u8bc4\u8bba\u5931\u8d25")
                         } else {
-                            if(t.code == 200) {
+                            if(t!!.code == 200) {
                                 EventBus.getDefault().post(Any() ,"image_note_comment_success")
                             } else {
                                 mRootView?.showMessage(t.msg)
@@ -149,13 +149,13 @@ class PostDetailPresenter @Inject constructor(model: PostDetailContract.Model, r
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BiConsumer<CommonEmptyDataEntity, Throwable> {
-                    override fun accept(t: CommonEmptyDataEntity, error: Throwable?) {
+                    override fun accept(t: CommonEmptyDataEntity?, error: Throwable?) {
                         mRootView?.hideLoading()
                         if(error != null) {
                             Timber.e("error=>" + error)
                             mRootView?.showMessage(if(isCancel) "\u53d6\u6d88\u5173\u6ce8\u5931\u8d25" else "\u5173\u6ce8\u5931\u8d25")
                         } else {
-                            if(t.code == 200) {
+                            if(t!!.code == 200) {
                                 mRootView?.userSubscribeSuccess(isCancel)
                             } else {
                                 mRootView?.showMessage(t.msg)
@@ -171,13 +171,13 @@ class PostDetailPresenter @Inject constructor(model: PostDetailContract.Model, r
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BiConsumer<CommonEmptyDataEntity, Throwable> {
-                    override fun accept(t: CommonEmptyDataEntity, error: Throwable?) {
+                    override fun accept(t: CommonEmptyDataEntity?, error: Throwable?) {
                         mRootView?.hideLoading()
                         if(error != null) {
                             Timber.e("error=>" + error)
                             mRootView?.showMessage(if(isCancel) "\u53d6\u6d88\u6536\u85cf\u5931\u8d25" else "\u6536\u85cf\u5931\u8d25")
                         } else {
-                            if(t.code == 200) {
+                            if(t!!.code == 200) {
                                 mRootView?.noteFavSuccess(isCancel)
                             } else {
                                 mRootView?.showMessage(t.msg)
@@ -193,13 +193,13 @@ class PostDetailPresenter @Inject constructor(model: PostDetailContract.Model, r
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BiConsumer<CommonEmptyDataEntity, Throwable> {
-                    override fun accept(t: CommonEmptyDataEntity, error: Throwable?) {
+                    override fun accept(t: CommonEmptyDataEntity?, error: Throwable?) {
                         mRootView?.hideLoading()
                         if(error != null) {
                             Timber.e("error=>" + error)
                             mRootView?.showMessage(if(isCancel) "\u53d6\u6d88\u70b9\u8d5e\u5931\u8d25" else "\u70b9\u8d5e\u5931\u8d25")
                         } else {
-                            if(t.code == 200) {
+                            if(t!!.code == 200) {
                                 mRootView?.noteLikeSuccess(isCancel)
                             } else {
                                 mRootView?.showMessage(t.msg)
@@ -215,13 +215,13 @@ class PostDetailPresenter @Inject constructor(model: PostDetailContract.Model, r
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BiConsumer<CommonEmptyDataEntity, Throwable> {
-                    override fun accept(t: CommonEmptyDataEntity, error: Throwable?) {
+                    override fun accept(t: CommonEmptyDataEntity?, error: Throwable?) {
                         mRootView?.hideLoading()
                         if(error != null) {
                             Timber.e("error=>" + error)
                             mRootView?.showMessage("\u5220\u9664\u5931\u8d25")
                         } else {
-                            if(t.code == 200) {
+                            if(t!!.code == 200) {
                                 mRootView?.deleteCommentSuccess(position)
                             } else {
                                 mRootView?.showMessage(t.msg)
@@ -237,13 +237,13 @@ class PostDetailPresenter @Inject constructor(model: PostDetailContract.Model, r
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BiConsumer<CommonEmptyDataEntity, Throwable> {
-                    override fun accept(t: CommonEmptyDataEntity, error: Throwable?) {
+                    override fun accept(t: CommonEmptyDataEntity?, error: Throwable?) {
                         mRootView?.hideLoading()
                         if(error != null) {
                             Timber.e("error=>" + error)
                             mRootView?.showMessage("\u5220\u9664\u5931\u8d25")
                         } else {
-                            if(t.code == 200) {
+                            if(t!!.code == 200) {
                                 mRootView?.deleteChildCommentSuccess(parentPosition, position)
                             } else {
                                 mRootView?.showMessage(t.msg)
@@ -259,13 +259,13 @@ class PostDetailPresenter @Inject constructor(model: PostDetailContract.Model, r
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BiConsumer<CommonEmptyDataEntity, Throwable> {
-                    override fun accept(t: CommonEmptyDataEntity, error: Throwable?) {
+                    override fun accept(t: CommonEmptyDataEntity?, error: Throwable?) {
                         mRootView?.hideLoading()
                         if(error != null) {
                             Timber.e("error=>" + error)
                             mRootView?.showMessage("\u5220\u9664\u5931\u8d25")
                         } else {
-                            if(t.code == 200) {
+                            if(t!!.code == 200) {
                                 mRootView?.likeCommentSuccess(isCancel, posi)
                             } else {
                                 mRootView?.showMessage(t.msg)
@@ -281,13 +281,13 @@ class PostDetailPresenter @Inject constructor(model: PostDetailContract.Model, r
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BiConsumer<CommonEmptyDataEntity, Throwable> {
-                    override fun accept(t: CommonEmptyDataEntity, error: Throwable?) {
+                    override fun accept(t: CommonEmptyDataEntity?, error: Throwable?) {
                         mRootView?.hideLoading()
                         if(error != null) {
                             Timber.e("error=>" + error)
                             mRootView?.showMessage("\u5220\u9664\u5931\u8d25")
                         } else {
-                            if(t.code == 200) {
+                            if(t!!.code == 200) {
                                 mRootView?.likeChildCommentSuccess(isCancel, posi, parentPosition)
                             } else {
                                 mRootView?.showMessage(t.msg)
@@ -303,13 +303,13 @@ class PostDetailPresenter @Inject constructor(model: PostDetailContract.Model, r
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BiConsumer<CommonEmptyDataEntity, Throwable> {
-                    override fun accept(t: CommonEmptyDataEntity, error: Throwable?) {
+                    override fun accept(t: CommonEmptyDataEntity?, error: Throwable?) {
                         mRootView?.hideLoading()
                         if(error != null) {
                             Timber.e("error=>" + error)
                             mRootView?.showMessage("\u5220\u9664\u7b14\u8bb0\u5931\u8d25")
                         } else {
-                            if(t.code == 200) {
+                            if(t!!.code == 200) {
                                 mRootView?.deleteNoteSuccess()
                             } else {
                                 mRootView?.showMessage(t.msg)

@@ -33,7 +33,7 @@ class ChooseLocationActivity : SSBaseActivity<ChooseLocationPresenter>(), Choose
 
     private var province = ""
 
-    private val areas: MutableList<ListAreaEntityData> = mutableListOf()
+    private val areas = ArrayList<ListAreaEntityData>()
 
     private lateinit var adapter: AreaListAdapter
 

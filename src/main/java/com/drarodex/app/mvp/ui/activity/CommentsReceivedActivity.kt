@@ -135,7 +135,7 @@ class CommentsReceivedActivity : SSBaseActivity<CommentsReceivedPresenter>(), Co
         mPresenter?.getCommentMineList(page)
     }
 
-    override fun doComment(commentId: Int, content: String, noteId: Int, type: Int, userIds: MutableList<Int>) {
+    override fun doComment(commentId: Int, content: String, noteId: Int, type: Int, userIds: List<Int>) {
         mPresenter?.addComment(commentId, content, noteId, type, userIds)
     }
 
@@ -144,7 +144,7 @@ class CommentsReceivedActivity : SSBaseActivity<CommentsReceivedPresenter>(), Co
 
     }
 
-    override fun getListSuccess(dataList: MutableList<CommentMineEntityDataX>) {
+    override fun getListSuccess(dataList: List<CommentMineEntityDataX>) {
         mPresenter?.run {
             binding.swipRl.isRefreshing = false
             adapter.loadMoreModule.loadMoreComplete()

@@ -123,14 +123,14 @@ class EditProfileActivity : SSBaseActivity<EditProfilePresenter>(), EditProfileC
                 return@setOnClickListener
             }
             if (mPresenter != null) {
-                mPresenter.updateUser(
+                mPresenter?.updateUser(
                     binding.birthdayTv.text.toString(),
-                    city,
+                    city ?: "",
                     country,
                     headImage,
                     user!!.id,
                     binding.nameEt.text.toString(),
-                    province,
+                    province ?: "",
                     sex,
                     binding.sigEt.text.toString(),
                     binding.graduatedSchoolEt.text?.toString()
@@ -229,7 +229,7 @@ class EditProfileActivity : SSBaseActivity<EditProfilePresenter>(), EditProfileC
                 // 添加文件到上传队列
                 uploader.addFile(path, info)
                 if (mPresenter != null) {
-                    mPresenter.getUploadAuth(name)
+                    mPresenter?.getUploadAuth(name)
                 }
             }
         }

@@ -80,7 +80,7 @@ class MemberActivity : SSBaseActivity<MemberPresenter?>(), MemberContract.View {
         val fragmentList = arrayListOf<Fragment>()
         val titlesList = arrayListOf<String>()
         fragmentList.add(ExploreChildFragment.newPersonalInstance(0, 3, memberId))
-        fragmentList.add(ExploreChildFragment.newPersonalInstance(1, 4, memberId))
+        fragmentList.add(ExploreChildFragment.newPersonalInstance(1, 5, memberId))
         titlesList.add("笔记")
         titlesList.add("收藏")
         binding.vp.offscreenPageLimit = fragmentList.size
@@ -159,8 +159,8 @@ class MemberActivity : SSBaseActivity<MemberPresenter?>(), MemberContract.View {
     override fun getUserInfoSuccess(user: User) {
         if (mPresenter != null) {
             this.user = user
-            binding.taskLl.visibility = if (user.is_kol() == 1) View.VISIBLE else View.GONE
-            binding.tagIv.visibility = if (user.is_kol() == 1) View.VISIBLE else View.GONE
+            binding.taskLl.visibility = if (user.is_kol == 1) View.VISIBLE else View.GONE
+            binding.tagIv.visibility = if (user.is_kol == 1) View.VISIBLE else View.GONE
             imageLoader.loadImage(
                 this,
                 GlideImageConfig

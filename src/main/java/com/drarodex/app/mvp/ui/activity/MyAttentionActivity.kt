@@ -38,7 +38,7 @@ class MyAttentionActivity : SSBaseActivity<MyAttentionPresenter>(), MyAttentionC
     var attentions: ArrayList<Fans> = ArrayList()
     private var page = 1
     private var filter: String = ""
-    var userId = -1
+    private var userId = -1
     override fun setupActivityComponent(ssAppComponent: SSAppComponent) {
         DaggerMyAttentionComponent.builder()
             .sSAppComponent(ssAppComponent)
@@ -205,7 +205,7 @@ class MyAttentionActivity : SSBaseActivity<MyAttentionPresenter>(), MyAttentionC
         ToastUtils.showShort(message)
     }
 
-    override fun getSubscribeSuccess(dataList: MutableList<Fans>) {
+    override fun getSubscribeSuccess(dataList: List<Fans>) {
         mPresenter?.let {
             binding.swipRl.isRefreshing = false
             adapter.loadMoreModule.loadMoreComplete()

@@ -151,7 +151,7 @@ class MyFansActivity : SSBaseActivity<MyFansPresenter>(), MyFansContract.View {
         ToastUtils.showShort(message)
     }
 
-    override fun getFansSuccess(dataList: MutableList<Fans>) {
+    override fun getFansSuccess(dataList: List<Fans>) {
         mPresenter?.also {
             binding.swipRl.isRefreshing = false
             adapter.loadMoreModule.loadMoreComplete()

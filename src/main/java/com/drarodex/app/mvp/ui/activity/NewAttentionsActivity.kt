@@ -128,7 +128,7 @@ class NewAttentionsActivity : SSBaseActivity<NewAttentionsPresenter>(), NewAtten
         ToastUtils.showShort(message)
     }
 
-    override fun getFansSuccess(dataList: MutableList<Fans>) {
+    override fun getFansSuccess(dataList: List<Fans>) {
         if(mPresenter == null) return
         binding.swipRl.isRefreshing = false
         adapter.loadMoreModule.loadMoreComplete()

@@ -22,7 +22,7 @@ class PublishVideoActivityInitDataClosure11(private val activity: PublishVideoAc
                 }
                 if (picOrVideos.all { it.isUploaded }) {
                     mPresenter?.run {
-                        addNote(type = type, imgVideoList = picOrVideos, title = binding.titleEt.text?.toString(), content = binding.contentEt.text?.toString(), classifyIds = classifys, topicId = topicId, lat = lat, lng = lng, location = locationStr)
+                        addNote(type = type, picOrVideos = picOrVideos, title = binding.titleEt.text?.toString(), content = binding.contentEt.text?.toString(), classifys = classifys, topicId = topicId, lat = lat, lng = lng, locationStr = locationStr)
                     }
                 }
             }

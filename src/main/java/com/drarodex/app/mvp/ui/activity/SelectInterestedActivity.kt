@@ -101,7 +101,7 @@ class SelectInterestedActivity : SSBaseActivity<SelectInterestedPresenter>(),
     /**
      * 获取列表成功
      */
-    override fun getClassifySuccess(datas: MutableList<ClassifyEntityData>) {
+    override fun getClassifySuccess(datas: List<ClassifyEntityData>) {
         mPresenter?.run {
             items.addAll(datas)
             adapter.notifyDataSetChanged()

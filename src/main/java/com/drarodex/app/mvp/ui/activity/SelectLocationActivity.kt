@@ -88,7 +88,7 @@ class SelectLocationActivity : SSBaseActivity<SelectLocationPresenter>(),
 
     }
 
-    override fun getListSuccess(datas: MutableList<PoiListEntityData>) {
+    override fun getListSuccess(datas: List<PoiListEntityData>) {
         mPresenter?.let {
             if (locations.isEmpty()) {
                 locations.add(PoiListEntityData("", 0.0, 0.0, 0.0, "不显示位置"))

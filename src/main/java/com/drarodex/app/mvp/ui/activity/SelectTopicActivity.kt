@@ -98,7 +98,7 @@ class SelectTopicActivity : SSBaseActivity<SelectTopicPresenter>(), SelectTopicC
     override fun hideLoading() {
     }
 
-    override fun getClassifySuccess(datas: MutableList<ClassifyEntityData>) {
+    override fun getClassifySuccess(datas: List<ClassifyEntityData>) {
         mPresenter?.let {
             classifies.clear()
             classifies.addAll(datas)
@@ -106,7 +106,7 @@ class SelectTopicActivity : SSBaseActivity<SelectTopicPresenter>(), SelectTopicC
         }
     }
 
-    override fun getTopicListSuccess(dataList: MutableList<TopicListEntityDataX>) {
+    override fun getTopicListSuccess(dataList: List<TopicListEntityDataX>) {
         mPresenter?.let {
             if (topics.isEmpty())
                 topics.add(TopicListEntityDataX(0,0,"不参与话题"))

@@ -182,9 +182,9 @@ class MyTabFragment : SSBaseLazyLoadFragment<MyTabPresenter>(), MyTabContract.Vi
             return
         }
         this.user = user
-        binding.taskLl.visibility = if (user.is_kol() == 1) View.VISIBLE else View.GONE
-        binding.tagIv.visibility = if (user.is_kol() == 1) View.VISIBLE else View.GONE
-        imageLoader.loadImage(getMContext(), GlideImageConfig.builder().url(user.head_img).imageView(binding.headIv).isCircle(true).isCrossFade(true).isCenterCrop(true).build())
+        binding.taskLl.visibility = if (user.is_kol == 1) View.VISIBLE else View.GONE
+        binding.tagIv.visibility = if (user.is_kol == 1) View.VISIBLE else View.GONE
+        imageLoader.loadImage(mContext, GlideImageConfig.builder().url(user.head_img).imageView(binding.headIv).isCircle(true).isCrossFade(true).isCenterCrop(true).build())
         binding.nameTv.text = user.nick_name
         binding.idTv.text = "ID:${user.id}"
         binding.sexIv.setImageResource(if (user.sex == 0) R.drawable.sex_male_icon else R.drawable.sex_female_icon)
@@ -196,7 +196,7 @@ class MyTabFragment : SSBaseLazyLoadFragment<MyTabPresenter>(), MyTabContract.Vi
         if (!TextUtils.isEmpty(user.signature) && !TextUtils.equals(user.signature, "null")) {
             binding.signatureTv.text = user.signature
         }
-        if (user.is_identify() == 1) {
+        if (user.is_identify == 1) {
             binding.idIv.visibility = View.VISIBLE
             binding.idNameTv.visibility = View.VISIBLE
             binding.idNameTv.text = user.identify_name

@@ -126,6 +126,7 @@ class PostCardLongClickMenusFragment : DialogFragment() {
 
     @Subscriber(tag = "ignore_success_event")
     private fun ignoreSuccess(any: Any) {
+        if (any is IgnorePostSuccess) return // our own re-post below comes back on this tag
         dismissAllowingStateLoss()
         EventBus.getDefault().post(IgnorePostSuccess(uuid, position),"ignore_success_event")
     }

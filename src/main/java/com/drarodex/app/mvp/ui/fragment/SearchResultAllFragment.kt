@@ -61,7 +61,7 @@ class SearchResultAllFragment : SSBaseFragment<SearchResultAllPresenter>(), Sear
 
         val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.searchResultRcv.layoutManager = layoutManager
-        postsAdapter = PostsAdapter(R.layout.item_of_post_item, posts, 6, knowId = this)
+        postsAdapter = PostsAdapter(R.layout.item_of_post_item, posts, 6, sortTypeInterface = this)
         val emptyView = LayoutInflater.from(mContext).inflate(R.layout.empty_of_list, null)
         postsAdapter.setEmptyView(emptyView)
         postsAdapter.loadMoreModule.isEnableLoadMore = true
@@ -130,7 +130,7 @@ class SearchResultAllFragment : SSBaseFragment<SearchResultAllPresenter>(), Sear
         CircleProgressDialogUtils.showProgressDialog(mContext as Activity)
     }
 
-    override fun getSearchListSuccess(datas: MutableList<PostData>) {
+    override fun getSearchListSuccess(datas: List<PostData>) {
         mPresenter?.also {
             postsAdapter.loadMoreModule.loadMoreComplete()
             if (datas.isEmpty()) {

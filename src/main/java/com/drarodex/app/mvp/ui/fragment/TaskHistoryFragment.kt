@@ -74,7 +74,7 @@ class TaskHistoryFragment: SSBaseFragment<TaskHistoryPresenter>(), TaskHistoryCo
         ToastUtils.showShort(message)
     }
 
-    override fun getHistorySuccess(temp: MutableList<KolHistoryTaskEntityData>) {
+    override fun getHistorySuccess(temp: List<KolHistoryTaskEntityData>) {
         if (mPresenter == null) return
         adapter.loadMoreModule.loadMoreComplete()
         if (temp.isEmpty()) {

@@ -1,0 +1,51 @@
+package com.drarodex.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.drarodex.app.R;
+
+public abstract class ActivityAddressManagerBinding extends ViewDataBinding {
+  @NonNull public final View topLl;
+
+  protected ActivityAddressManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View topLl) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.topLl = topLl;
+  }
+
+  @NonNull
+  public static ActivityAddressManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddressManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddressManagerBinding>inflateInternal(inflater, R.layout.activity_address_manager, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAddressManagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAddressManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAddressManagerBinding>inflateInternal(inflater, R.layout.activity_address_manager, null, false, component);
+  }
+
+  public static ActivityAddressManagerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAddressManagerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAddressManagerBinding) bind(component, view, R.layout.activity_address_manager);
+  }
+}

@@ -1,0 +1,60 @@
+package com.drarodex.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.drarodex.app.R;
+import com.google.android.material.tabs.TabLayout;
+
+public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.search_et, 1);
+    sViewsWithIds.put(R.id.cancel_tv, 2);
+    sViewsWithIds.put(R.id.tab_layout, 3);
+    sViewsWithIds.put(R.id.vp, 4);
+  }
+
+  @NonNull private final LinearLayout mboundView0;
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ActivitySearchResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private ActivitySearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (TextView) bindings[2], (EditText) bindings[1], (TabLayout) bindings[3], (ViewPager) bindings[4]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override public boolean hasPendingBindings() {
+    synchronized (this) { return mDirtyFlags != 0; }
+  }
+
+  @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+  @Override protected void executeBindings() {
+    synchronized (this) { mDirtyFlags = 0; }
+  }
+}

@@ -1,0 +1,48 @@
+package com.drarodex.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ActivityStartBindingImpl extends ActivityStartBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ActivityStartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityStartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ImageView) bindings[0]);
+    this.startIv.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override public boolean hasPendingBindings() {
+    synchronized (this) { return mDirtyFlags != 0; }
+  }
+
+  @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+  @Override protected void executeBindings() {
+    synchronized (this) { mDirtyFlags = 0; }
+  }
+}

@@ -1,0 +1,56 @@
+package com.drarodex.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.drarodex.app.R;
+
+public class FragmentImageNoteCommentBindingImpl extends FragmentImageNoteCommentBinding {
+  @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.comment_et, 1);
+    sViewsWithIds.put(R.id.connect_user_btn, 2);
+    sViewsWithIds.put(R.id.send_btn, 3);
+  }
+
+  @NonNull private final LinearLayout mboundView0;
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public FragmentImageNoteCommentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentImageNoteCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (EditText) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x1L; }
+    requestRebind();
+  }
+
+  @Override public boolean hasPendingBindings() {
+    synchronized (this) { return mDirtyFlags != 0; }
+  }
+
+  @Override public boolean setVariable(int variableId, @Nullable Object variable) { return false; }
+
+  @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+  @Override protected void executeBindings() {
+    synchronized (this) { mDirtyFlags = 0; }
+  }
+}

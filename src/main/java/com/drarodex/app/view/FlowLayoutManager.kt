@@ -1,0 +1,38 @@
+package com.drarodex.app.view
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Lays items out left to right, wrapping to a new row when one is full (chips such as the search history).
+ * No scrolling of its own: the list sits in a scrolling parent.
+ */
+class FlowLayoutManager : RecyclerView.LayoutManager() {
+    override fun generateDefaultLayoutParams() =
+        RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+
+    override fun isAutoMeasureEnabled() = true
+
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
+        detachAndScrapAttachedViews(recycler)
+        var left = paddingLeft
+        var top = paddingTop
+        var rowHeight = 0
+        for (position in 0 until state.itemCount) {
+            val view = recycler.getViewForPosition(position)
+            addView(view)
+            measureChildWithMargins(view, 0, 0)
+            val lp = view.layoutParams as RecyclerView.LayoutParams
+            val w = getDecoratedMeasuredWidth(view) + lp.leftMargin + lp.rightMargin
+            val h = getDecoratedMeasuredHeight(view) + lp.topMargin + lp.bottomMargin
+            if (left + w > width - paddingRight && left > paddingLeft) {
+                left = paddingLeft
+                top += rowHeight
+                rowHeight = 0
+            }
+            layoutDecoratedWithMargins(view, left, top, left + w, top + h)
+            left += w
+            rowHeight = maxOf(rowHeight, h)
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.drarodex.app.view
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.util.AttributeSet
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+
+/**
+ * A–Z index bar beside a list: touching a letter reports it and shows it in [overlay] while the finger is down.
+ */
+class SideLetterBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+    var overlay: TextView? = null
+    private var letters: List<String> = ('A'..'Z').map { it.toString() } + "#"
+    private var listener: ((String) -> Unit)? = null
+    private var chosen = -1
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        textSize = 12 * resources.displayMetrics.scaledDensity
+        textAlign = Paint.Align.CENTER
+    }
+
+    fun setOnLetterChangedListener(listener: (String) -> Unit) {
+        this.listener = listener
+    }
+
+    fun updateSideBar(keys: ArrayList<String>) {
+        letters = keys
+        chosen = -1
+        invalidate()
+    }
+
+    // letters keep their natural spacing, centred vertically, and shrink only when the bar is too short
+    private fun cellHeight() = if (letters.isEmpty()) 0f else minOf(height.toFloat() / letters.size, paint.textSize * 1.6f)
+
+    private fun firstTop() = (height - cellHeight() * letters.size) / 2
+
+    override fun onDraw(canvas: Canvas) {
+        val cell = cellHeight()
+        val baseline = cell / 2 - (paint.descent() + paint.ascent()) / 2
+        letters.forEachIndexed { index, letter ->
+            paint.color = if (index == chosen) Color.parseColor("#FE2441") else Color.parseColor("#666666")
+            canvas.drawText(letter, width / 2f, firstTop() + cell * index + baseline, paint)
+        }
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val cell = cellHeight()
+        if (cell <= 0f) return false
+        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+            chosen = -1
+            overlay?.visibility = GONE
+        } else {
+            val index = ((event.y - firstTop()) / cell).toInt().coerceIn(0, letters.size - 1)
+            if (index != chosen) {
+                chosen = index
+                overlay?.text = letters[index]
+                overlay?.visibility = VISIBLE
+                listener?.invoke(letters[index])
+            }
+        }
+        invalidate()
+        return true
+    }
+}
