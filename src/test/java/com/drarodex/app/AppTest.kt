@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 abstract class AppTest {
     @Before
     fun startHost() {
-        ApiServer.start(Integer.getInteger("drarodex.api.port", 8754))
+        startServer(System.currentTimeMillis() + 15 * 60 * 1000)
         SPUtils.getInstance().clear()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -34,6 +34,17 @@ abstract class AppTest {
         // ARouter.init runs once a process: point its context at this test's Application
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    }
+
+    /** Another test run on this machine may hold the stand-in's port: wait for it. */
+    private fun startServer(giveUpAt: Long) {
+        try {
+            ApiServer.start(Integer.getInteger("drarodex.api.port", 8754))
+        } catch (busy: IllegalStateException) {
+            if (System.currentTimeMillis() > giveUpAt) throw busy
+            Thread.sleep(2000)
+            startServer(giveUpAt)
+        }
     }
 
     /** Lets the main looper and the app's background requests run until [done] holds. */
