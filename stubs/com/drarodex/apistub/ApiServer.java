@@ -22,6 +22,7 @@ public class ApiServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final Logger LOG = Logger.getLogger("apistub");
     private static final Map<String, String> LAST_CODES = new ConcurrentHashMap<>();
+    private static final Map<String, Map<String, List<String>>> LAST_HEADERS = new ConcurrentHashMap<>();
     private static ApiServer running;
 
     interface Route { Object run(Req r) throws Exception; }
@@ -133,6 +134,16 @@ public class ApiServer {
         return LAST_CODES.get(phone);
     }
 
+    /** The headers of the last request to this endpoint path (e.g. "config/get_val"), or null. */
+    public static Map<String, List<String>> lastHeaders(String path) {
+        return LAST_HEADERS.get(path);
+    }
+
+    /** What users reported (notes, app feedback), oldest first. */
+    public synchronized List<Map<String, Object>> reports() {
+        return new ArrayList<>(reports);
+    }
+
     public static void main(String[] args) {
         start(Integer.getInteger("drarodex.api.port", 8754));
     }
@@ -147,6 +158,7 @@ public class ApiServer {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             byte[] in = ex.getRequestBody().readAllBytes();
+            LAST_HEADERS.put(path, ex.getRequestHeaders());
             if (path.startsWith("upload/")) upload(ex, path.substring(7), in);
             else if (path.startsWith("files/")) file(ex, path.substring(6));
             else if (!routes.containsKey(path)) send(ex, 404, "text/plain; charset=utf-8", ("no such endpoint: " + path).getBytes(UTF_8));

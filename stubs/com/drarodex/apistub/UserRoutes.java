@@ -175,14 +175,15 @@ final class UserRoutes {
         return out;
     }
 
-    private Object fanPage(Req r, Map<Integer, Long> rel) {
+    /** On the viewer's own lists "subscribe" means mutual (相互关注): in "my following" whether they follow me back. */
+    private Object fanPage(Req r, User owner, Map<Integer, Long> rel) {
         String filter = r.s("nick_name", "").trim();
         List<Map.Entry<Integer, Long>> l = new ArrayList<>(rel.entrySet());
         l.sort(Map.Entry.<Integer, Long>comparingByValue().reversed());
         List<Object> out = new ArrayList<>();
         for (Map.Entry<Integer, Long> e : l) {
             User u = s.users.get(e.getKey());
-            if (u.nick.contains(filter)) out.add(fan(u, e.getValue(), r.user));
+            if (u.nick.contains(filter)) out.add(fan(u, e.getValue(), r.user == owner && !u.follows.containsKey(owner.id) ? null : r.user));
         }
         return paged(out, r.i("pageNum", 1), 10);
     }
@@ -200,8 +201,14 @@ final class UserRoutes {
             }
             return null;
         });
-        s.on("user/get_subscribe", r -> fanPage(r, s.user(r.i("user_id", 0)).follows));
-        s.on("user/get_fans", r -> fanPage(r, fans(s.user(r.i("user_id", 0)))));
+        s.on("user/get_subscribe", r -> {
+            User u = s.user(r.i("user_id", 0));
+            return fanPage(r, u, u.follows);
+        });
+        s.on("user/get_fans", r -> {
+            User u = s.user(r.i("user_id", 0));
+            return fanPage(r, u, fans(u));
+        });
         s.on("user/get_all_subscribe_with_az", r -> {
             User me = r.me();
             Collator zh = Collator.getInstance(Locale.CHINA);

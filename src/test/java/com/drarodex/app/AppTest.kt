@@ -6,6 +6,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import com.drarodex.apistub.ApiServer
 import org.junit.Assert.assertTrue
@@ -81,5 +84,12 @@ abstract class AppTest {
         return next!!
     }
 
-    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    /** The latest toast's text (blankj's ToastUtils puts it in a view of its own). */
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString() ?: ShadowToast.getLatestToast()?.view?.let { texts(it) }
+
+    private fun texts(v: View): String = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
+        else -> ""
+    }
 }

@@ -192,6 +192,7 @@ class ExploreChildFragment : SSBaseLazyLoadFragment<ExploreChildPresenter>(),Exp
     }
 
     override fun lazyLoadData() {
+        if (pageType == FOR_MY_TAB) return //个人笔记列表已在initData中加载
         mPresenter?.getListData(pageType,classifyId,personalNotesType,page,userId)
     }
 
