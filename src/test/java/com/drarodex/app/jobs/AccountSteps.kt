@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -87,16 +86,6 @@ abstract class AccountTest : AppTest() {
     val server: ApiServer get() = ApiServer.start(Integer.getInteger("drarodex.api.port", 8754))
 
     fun Any.peek(field: String): Any? = javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this)
-
-    /** The latest toast's text (blankj's ToastUtils shows it in a view of its own). */
-    fun toast(): String? {
-        fun texts(v: View?): String = when (v) {
-            is TextView -> v.text.toString()
-            is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
-            else -> ""
-        }
-        return ShadowToast.getTextOfLatestToast()?.toString() ?: ShadowToast.getLatestToast()?.let { texts(it.view) }
-    }
 
     /** The home screen on its me tab, the user loaded. */
     fun meTab(): ActivityController<HomeActivity> {

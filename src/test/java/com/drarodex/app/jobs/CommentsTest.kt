@@ -108,7 +108,7 @@ class CommentsTest : NoteAppTest() {
                 open<SearchUserActivity>(waitForActivity(SearchUserActivity::class.java)).use { sc ->
                     val search = sc.get().findViewById<EditText>(R.id.search_et)
                     search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-                    waitUntil("the empty-search message") { noteToast() == "请输入搜索关键字" }
+                    waitUntil("the empty-search message") { lastToast() == "请输入搜索关键字" }
                     search.setText("Bella12")
                     search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
                     val found = sc.get().supportFragmentManager.fragments.filterIsInstance<SearchResultUserFragment>().single()

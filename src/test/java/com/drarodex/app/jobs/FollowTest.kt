@@ -103,7 +103,7 @@ class FollowTest : AppTest() {
             assertEquals(listOf("南京小笼包 相互关注", "苏州评弹 已关注", "南京盐水鸭 已关注"), list.rows())
 
             search()
-            waitUntil("the empty filter's message") { socialToast() == "请输入搜索关键字" }
+            waitUntil("the empty filter's message") { lastToast() == "请输入搜索关键字" }
             filter.setText("南京")
             search()
             waitUntil("the filtered list") { list.rows() == listOf("南京小笼包 相互关注", "南京盐水鸭 已关注") }

@@ -10,7 +10,6 @@ import com.drarodex.apistub.ApiServer
 import com.drarodex.app.entity.LoginEntity
 import com.drarodex.app.mvp.model.LoginModel
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 
 /** The app component's repository manager, as the screens' models get it. */
 fun repositoryManager(): SSIRepositoryManager =
@@ -26,15 +25,4 @@ fun logInThroughApi(phone: String): LoginEntity {
     SPUtils.getInstance().put("user_id", login.data.user_id, true)
     SPUtils.getInstance().put("user_avatar", login.data.user.head_img, true)
     return login
-}
-
-/** The text of the latest toast: blankj's ToastUtils shows its own view, so ShadowToast holds no text for it. */
-fun toastText(): String? {
-    fun texts(v: View?): List<CharSequence> = when (v) {
-        is TextView -> listOf(v.text)
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    val toast = ShadowToast.getLatestToast() ?: return null
-    return ShadowToast.getTextOfLatestToast()?.toString() ?: texts(toast.view).joinToString("")
 }

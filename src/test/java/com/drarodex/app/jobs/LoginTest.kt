@@ -35,14 +35,14 @@ class LoginTest : AppTest() {
                 val getCode = login.findViewById<TextView>(R.id.get_code_btn)
                 phoneEt.setText("1390000")
                 getCode.performClick()
-                assertEquals("请输入手机号", toastText())
+                assertEquals("请输入手机号", lastToast())
 
                 phoneEt.setText(phone)
                 getCode.performClick()
-                waitUntil("the SMS code") { toastText() == "验证码已发送" }
+                waitUntil("the SMS code") { lastToast() == "验证码已发送" }
                 assertFalse(getCode.isEnabled)
                 login.findViewById<TextView>(R.id.login_btn).performClick()
-                assertEquals("请输入验证码", toastText())
+                assertEquals("请输入验证码", lastToast())
 
                 codeEt.setText(ApiServer.lastSmsCode(phone))
                 login.findViewById<TextView>(R.id.login_btn).performClick()
@@ -67,7 +67,7 @@ class LoginTest : AppTest() {
         // the home screen's first request with the token the server no longer knows is answered with 101
         open<HomeActivity>(home()).use {
             waitForActivity(LoginActivity::class.java)
-            assertEquals("登录之后，体验更多！", toastText())
+            assertEquals("登录之后，体验更多！", lastToast())
             assertFalse(SPUtils.getInstance().getBoolean("is_login"))
             assertEquals("", SPUtils.getInstance().getString("token"))
         }

@@ -14,7 +14,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
 /** A member of the API stand-in for the message, search and task tests, logged in from the test. */
@@ -74,15 +73,6 @@ class MiscUser private constructor(val id: Int, val token: String) {
             return MiscUser(data["user_id"].asInt, data["token"].asString).apply {
                 call("user/update", mapOf("nick_name" to Base64.getEncoder().encodeToString(nick.toByteArray())))
             }
-        }
-
-        /** The latest toast's text (blankj's ToastUtils shows its own view, which ShadowToast does not read). */
-        fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString() ?: ShadowToast.getLatestToast()?.view?.let { texts(it) }
-
-        private fun texts(v: View): String = when (v) {
-            is TextView -> v.text.toString()
-            is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
-            else -> ""
         }
 
         /** The view [id] of the laid-out row [pos] of the list. */

@@ -51,7 +51,7 @@ class MyTabTest : AppTest() {
 
             // logged out nothing loads; the menu button opens the drawer
             click(R.id.edit_btn)
-            waitUntil("the loading message") { socialToast() == "个人资料加载中..." }
+            waitUntil("the loading message") { lastToast() == "个人资料加载中..." }
             click(R.id.menu_btn)
             waitUntil("the drawer") { home.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START) }
 

@@ -112,7 +112,7 @@ class PostDetailTest : NoteAppTest() {
         assertEquals(videos.reversed(), listed())
         // opened again, the note is gone
         open<PostDetailActivity>(detail(picture)).use { c ->
-            waitUntil("the server's answer") { noteToast() == "笔记不存在" }
+            waitUntil("the server's answer") { lastToast() == "笔记不存在" }
             assertEquals(null, c.get().post)
         }
 

@@ -54,7 +54,7 @@ class ProfileTest : AccountTest() {
             open<AvatarAndNameActivity>(waitForActivity(AvatarAndNameActivity::class.java)).use { a ->
                 val first = a.get()
                 first.findViewById<View>(R.id.go_next_btn).performClick()
-                assertEquals("请输入名称", toast())
+                assertEquals("请输入名称", lastToast())
                 val picture = pickPicture(first, first.findViewById(R.id.head_iv), "avatar.png")
                 waitUntil("the avatar upload") { first.headImage.startsWith(api + "files/") }
                 first.findViewById<EditText>(R.id.name_et).setText("小鹿")
@@ -64,7 +64,7 @@ class ProfileTest : AccountTest() {
                     val second = s.get()
                     second.findViewById<View>(R.id.girl_rl).performClick()
                     second.findViewById<View>(R.id.go_next_btn).performClick()
-                    assertEquals("请设置你的生日", toast())
+                    assertEquals("请设置你的生日", lastToast())
                     second.findViewById<View>(R.id.birthday_ll).performClick()
                     pickDate(1998, 4, 20)
                     assertEquals("1998-05-20", second.findViewById<TextView>(R.id.birthday_tv).text.toString())
@@ -115,7 +115,7 @@ class ProfileTest : AccountTest() {
                 pickDate(1990, 0, 2)
                 edit.findViewById<EditText>(R.id.sig_et).setText("喜欢拍梧桐")
                 edit.findViewById<View>(R.id.commit_btn).performClick()
-                assertEquals("请设置常住地", toast())
+                assertEquals("请设置常住地", lastToast())
 
                 edit.findViewById<View>(R.id.city_ll).performClick()
                 open<ChooseLocationActivity>(waitForActivity(ChooseLocationActivity::class.java)).use { p ->
@@ -132,7 +132,7 @@ class ProfileTest : AccountTest() {
                 assertEquals("江苏省 苏州市", edit.findViewById<TextView>(R.id.city_tv).text.toString())
                 edit.findViewById<View>(R.id.commit_btn).performClick()
                 waitUntil("the edit page closing") { edit.isFinishing }
-                assertEquals("提交成功", toast())
+                assertEquals("提交成功", lastToast())
 
                 waitUntil("the me tab re-read") { tab.findViewById<TextView>(R.id.name_tv).text.toString() == "鹿小姐" }
                 assertEquals("江苏省 苏州市", tab.findViewById<TextView>(R.id.city_tv).text.toString())
@@ -162,12 +162,12 @@ class ProfileTest : AccountTest() {
                 assertEquals(listOf("旧签名", "3/100"), listOf(input.text.toString(), count.text.toString()))
                 input.setText("")
                 page.findViewById<View>(R.id.commit_btn).performClick()
-                assertEquals("请设置个人简介", toast())
+                assertEquals("请设置个人简介", lastToast())
                 input.setText("看海 & 读书+跑步")
                 assertEquals("10/100", count.text.toString())
                 page.findViewById<View>(R.id.commit_btn).performClick()
                 waitUntil("the signature page closing") { page.isFinishing }
-                assertEquals("提交成功", toast())
+                assertEquals("提交成功", lastToast())
             }
             waitUntil("the me tab re-read") { shown.text.toString() == "看海 & 读书+跑步" }
         }

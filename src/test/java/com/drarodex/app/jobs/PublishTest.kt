@@ -224,7 +224,7 @@ class PublishTest : AppTest() {
 
     /** The latest toast; ToastUtils (blankj) puts its text in a view of its own. */
     private fun expectToast(text: String) {
-        fun shown() = lastToast() ?: ShadowToast.getLatestToast()?.view?.let { views(it).filterIsInstance<TextView>().joinToString("") { t -> t.text } }
+        fun shown() = lastToast()
         waitUntil("toast $text (last: ${shown()})") { shown() == text }
         ShadowToast.reset()
     }

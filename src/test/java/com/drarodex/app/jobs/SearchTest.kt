@@ -61,7 +61,7 @@ class SearchTest : AppTest() {
 
                 val et = a.findViewById<EditText>(R.id.search_et)
                 et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-                waitUntil("the empty-keyword toast") { MiscUser.toast() == "请输入搜索关键字" }
+                waitUntil("the empty-keyword toast") { lastToast() == "请输入搜索关键字" }
                 et.setText("橘猫")
                 et.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
                 val result = waitForActivity(SearchResultActivity::class.java)

@@ -54,13 +54,13 @@ class SettingsTest : AccountTest() {
                 assertEquals("$me", page.findViewById<TextView>(R.id.code_tv).text.toString())
                 input.setText("$me")
                 // "用户信息加载中，请稍后..." until the screen has read the user
-                waitUntil("the own-code check") { redeem.performClick(); toast() == "自己的邀请码无法兑换" }
+                waitUntil("the own-code check") { redeem.performClick(); lastToast() == "自己的邀请码无法兑换" }
                 input.setText("99999")
                 redeem.performClick()
-                waitUntil("the server's answer") { toast() == "邀请码不存在" }
+                waitUntil("the server's answer") { lastToast() == "邀请码不存在" }
                 input.setText("$inviter")
                 redeem.performClick()
-                waitUntil("the redemption") { toast() == "兑换成功" }
+                waitUntil("the redemption") { lastToast() == "兑换成功" }
                 assertEquals("", input.text.toString())
             }
             assertEquals(inviter, call("user/get_user_info", "user_id=$me").asJsonObject["recom_user_id"].asInt)
@@ -83,11 +83,11 @@ class SettingsTest : AccountTest() {
                 val page = c.get()
                 page.findViewById<EditText>(R.id.commit_suggestion_et).setText("夜里看笔记，字有点小")
                 page.findViewById<View>(R.id.submit_btn).performClick()
-                assertEquals("请输入手机号", toast())
+                assertEquals("请输入手机号", lastToast())
                 page.findViewById<EditText>(R.id.phone_et).setText("13900010099")
                 page.findViewById<View>(R.id.submit_btn).performClick()
                 waitUntil("the feedback page closing") { page.isFinishing }
-                assertEquals("提交意见反馈成功", toast())
+                assertEquals("提交意见反馈成功", lastToast())
             }
         }
         val mine = (server.peek("reports") as List<*>).map { it as Map<*, *> }.filter { it["kind"] == "feedback" && it["user_id"] == me }

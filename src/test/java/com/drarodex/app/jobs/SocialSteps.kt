@@ -20,7 +20,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
 /** A user of the API stand-in for FollowTest, MemberTest and MyTabTest, logged in from the test. */
@@ -95,13 +94,4 @@ fun RecyclerView.noteTitles(): List<String> = (adapter as PostsAdapter).data.map
 fun answerDialog(message: String, button: Int = DialogInterface.BUTTON_POSITIVE) = (ShadowDialog.getLatestDialog() as AlertDialog).run {
     assertEquals(message, findViewById<TextView>(android.R.id.message)!!.text.toString())
     getButton(button).performClick()
-}
-
-/** The latest toast's text: blankj's ToastUtils shows it in a view of its own. */
-fun socialToast(): String? = ShadowToast.getTextOfLatestToast()?.toString() ?: ShadowToast.getLatestToast()?.view?.let { allTexts(it) }
-
-private fun allTexts(v: View): String? = when (v) {
-    is TextView -> v.text.toString()
-    is ViewGroup -> (0 until v.childCount).mapNotNull { allTexts(v.getChildAt(it)) }.joinToString("").ifEmpty { null }
-    else -> null
 }

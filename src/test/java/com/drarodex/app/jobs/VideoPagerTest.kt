@@ -57,7 +57,7 @@ class VideoPagerTest : NoteAppTest() {
 
             // follow the author from the page
             first.findViewById<View>(R.id.sub_iv).performClick()
-            waitUntil("the follow") { noteToast() == "关注成功" }
+            waitUntil("the follow") { lastToast() == "关注成功" }
             waitUntil("the follow button gone") { rcv.pageTo(0).findViewById<View>(R.id.sub_iv).visibility == View.GONE }
 
             expireFeedKeys()
@@ -65,7 +65,7 @@ class VideoPagerTest : NoteAppTest() {
             waitUntil("the second page") { rcv.ids.size > 10 }
             assertEquals(ids, rcv.ids.take(12))
             assertEquals("片段1", rcv.pageTo(11).text(R.id.title_tv))
-            assertNotEquals("key已过期", noteToast())
+            assertNotEquals("key已过期", lastToast())
         }
 
         // following: the notes of the people I follow, to the end of the list
