@@ -35,7 +35,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** [12] commenting and replying with @-mentions; [13] liking comments and replies, deleting my own comment. */
+/** [12] commenting and replying with @-mentions; [13] liking comments and replies, deleting my own comment and reply. */
 class CommentsTest : NoteAppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -171,8 +171,10 @@ class CommentsTest : NoteAppTest() {
         val me = NoteMember.login("13900030208", "我自己13").apply { signIn() }
         val note = author.picNote("中山陵")
         other.comment(note, "台阶好多")
-        author.comment(note, "是的", replyTo = other.comments(note)[0].asJsonObject["id"].asInt)
+        val steps = other.comments(note)[0].asJsonObject["id"].asInt
+        author.comment(note, "是的", replyTo = steps)
         me.comment(note, "我也去过")
+        me.comment(note, "我也爬过", replyTo = steps)
         fun liked() = me.comments(note).map { it.asJsonObject }.let { l ->
             l.map { it["like_count"].asInt } + l.flatMap { c -> c["data"].asJsonArray.map { it.asJsonObject["like_count"].asInt } }
         }
@@ -186,26 +188,56 @@ class CommentsTest : NoteAppTest() {
 
             rcv.row(2).own(R.id.like_ll).performClick()
             waitUntil("the like") { count(rcv.row(2)) == "1" }
-            assertEquals(listOf(0, 1, 0), liked())
+            assertEquals(listOf(0, 1, 0, 0), liked())
             rcv.row(2).own(R.id.like_ll).performClick()
             waitUntil("the unlike") { count(rcv.row(2)) == "0" }
             reply().findViewById<View>(R.id.like_ll).performClick()
             waitUntil("the reply's like") { count(reply()) == "1" }
-            assertEquals(listOf(0, 0, 1), liked())
+            assertEquals(listOf(0, 0, 1, 0), liked())
             reply().findViewById<View>(R.id.like_ll).performClick()
             waitUntil("the reply's unlike") { count(reply()) == "0" }
-            assertEquals(listOf(0, 0, 0), liked())
+            assertEquals(listOf(0, 0, 0, 0), liked())
 
-            // my own comment offers 回复 / 删除
-            rcv.row(1).findViewById<View>(R.id.content_tv).performClick()
-            waitUntil("the action sheet") { ShadowDialog.getLatestDialog() is ActionSheetDialog && ShadowDialog.getLatestDialog().isShowing }
-            val sheet = ShadowDialog.getLatestDialog().window!!.decorView.lists().single()
-            assertEquals(listOf("回复", "删除"), (0 until sheet.adapter.count).map { sheet.adapter.getItem(it) })
-            sheet.performItemClick(sheet.adapter.getView(1, null, sheet), 1, 1)
-            waitUntil("my comment gone") { a.comments().size == 1 }
+            // my own comment, then my reply in the row that moved up
+            deleteMine(rcv.row(1).findViewById(R.id.content_tv))
+            waitUntil("my comment gone") { a.comments().size == 1 && rcv.settled() }
             assertEquals("台阶好多", rcv.row(1).findViewById<TextView>(R.id.content_tv).text.toString())
+            deleteMine(rcv.row(1).findViewById<RecyclerView>(R.id.child_comment_rcv).getChildAt(1).findViewById(R.id.content_tv))
+            waitUntil("my reply gone") { rcv.row(1).findViewById<RecyclerView>(R.id.child_comment_rcv).childCount == 1 }
+            assertFalse(rcv.row(1).shownTexts().any { it.startsWith("展开") })
         }
         assertEquals(listOf("路人13: 台阶好多", "  点赞笔记主: 是的"), me.thread(note))
+
+        // the same in a video note's comment panel
+        val clip = author.videoNote("栖霞山")
+        other.comment(clip, "红叶")
+        me.comment(clip, "好看", replyTo = other.comments(clip)[0].asJsonObject["id"].asInt)
+        me.comment(clip, "想去")
+        open<VideoPostDetailActivity>(Intent(app, VideoPostDetailActivity::class.java).putExtra("postId", clip).putExtra("indexType", 3)).use { c ->
+            val videos = c.get().findViewById<RecyclerView>(R.id.video_rcv)
+            waitUntil("the video") { videos.adapter!!.itemCount > 0 }
+            videos.row(0).findViewById<View>(R.id.comment_ll).performClick()
+            val list = c.get().dialog<VideoNoteCommentFragment>().findViewById<RecyclerView>(R.id.comments_rcv)
+            val shown = { (list.adapter as PostDetailCommentsAdapter).data }
+            waitUntil("the video's comments") { shown().size == 2 }
+            deleteMine(list.row(0).findViewById(R.id.content_tv))
+            waitUntil("my comment gone") { shown().size == 1 && list.settled() }
+            deleteMine(list.row(0).findViewById<RecyclerView>(R.id.child_comment_rcv).getChildAt(0).findViewById(R.id.content_tv))
+            waitUntil("my reply gone") { list.row(0).findViewById<RecyclerView>(R.id.child_comment_rcv).childCount == 0 }
+        }
+        assertEquals(listOf("路人13: 红叶"), me.thread(clip))
+    }
+
+    /** The rows are laid out anew after a change, as a person sees them before the next tap. */
+    private fun RecyclerView.settled() = !hasPendingAdapterUpdates() && !isAnimating
+
+    /** Taps my comment or reply [text]: its action sheet offers 回复 / 删除; picks 删除. */
+    private fun deleteMine(text: View) {
+        text.performClick()
+        waitUntil("the action sheet") { ShadowDialog.getLatestDialog() is ActionSheetDialog && ShadowDialog.getLatestDialog().isShowing }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView.lists().single()
+        assertEquals(listOf("回复", "删除"), (0 until sheet.adapter.count).map { sheet.adapter.getItem(it) })
+        sheet.performItemClick(sheet.adapter.getView(1, null, sheet), 1, 1)
     }
 
     /** The view with this id in this row itself, not in the rows of a list inside it. */

@@ -49,7 +49,8 @@ class MyTabTest : AppTest() {
             val root = home.supportFragmentManager.findFragmentByTag("tab2")!!.requireView()
             val click = { id: Int -> root.findViewById<View>(id).performClick() }
 
-            // logged out nothing loads; the menu button opens the drawer
+            // logged out nothing loads, no creator entry or badge; the menu button opens the drawer
+            assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.task_ll, R.id.tag_iv).map { root.findViewById<View>(it).visibility })
             click(R.id.edit_btn)
             waitUntil("the loading message") { lastToast() == "个人资料加载中..." }
             click(R.id.menu_btn)
@@ -62,7 +63,7 @@ class MyTabTest : AppTest() {
             assertEquals(listOf("ID:${me.id}", "江苏省 南京市", "慢慢走", "2", "1", "2", "0"),
                 listOf(R.id.id_tv, R.id.city_tv, R.id.signature_tv, R.id.followers_num_tv, R.id.fans_num_tv, R.id.praise_count_tv,
                     R.id.task_num_tv).map { root.textOf(it) })
-            assertEquals(View.VISIBLE, root.findViewById<View>(R.id.task_ll).visibility) // a creator: I have notes
+            assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(R.id.task_ll, R.id.tag_iv).map { root.findViewById<View>(it).visibility }) // a creator: I have notes
 
             val pager = root.findViewById<ViewPager>(R.id.vp)
             val tabs = pager.adapter as CustomFragmentStatePagerAdapter

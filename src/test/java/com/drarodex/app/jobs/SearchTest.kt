@@ -87,6 +87,7 @@ class SearchTest : AppTest() {
                     }
                     // by interaction, newest, most liked; then videos only
                     waitUntil("the notes") { noteList.texts(R.id.content_tv) == listOf("橘猫晒太阳", "橘猫吃饭", "橘猫跑酷") }
+                    assertEquals(listOf("最新", "最热"), listOf(R.id.type_two_btn, R.id.type_three_btn).map { notes.textOf(it) })
                     sorted(R.id.type_two_btn, "橘猫跑酷", "橘猫吃饭", "橘猫晒太阳")
                     sorted(R.id.type_three_btn, "橘猫吃饭", "橘猫跑酷", "橘猫晒太阳")
                     sorted(R.id.is_video_ll, "橘猫跑酷")

@@ -465,6 +465,7 @@ class PostDetailActivity : SSBaseActivity<PostDetailPresenter>(), PostDetailCont
         comments.removeAt(position)
         if (comments.isNotEmpty()) {
             adapter.notifyItemRemoved(position + adapter.headerLayoutCount)
+            adapter.notifyItemRangeChanged(position + adapter.headerLayoutCount, comments.size - position)
         } else {
             adapter.notifyDataSetChanged()
         }

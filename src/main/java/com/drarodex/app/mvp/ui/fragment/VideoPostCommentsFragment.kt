@@ -246,9 +246,10 @@ class VideoPostCommentsFragment : SSBaseFragment<VideoPostCommentsPresenter>(), 
     override fun deleteCommentSuccess(position: Int) {
         mPresenter?.run {
             comments.removeAt(position)
-            if (comments.isNotEmpty())
+            if (comments.isNotEmpty()) {
                 adapter.notifyItemRemoved(position + adapter.headerLayoutCount)
-            else
+                adapter.notifyItemRangeChanged(position + adapter.headerLayoutCount, comments.size - position)
+            } else
                 adapter.notifyDataSetChanged()
         }
     }
