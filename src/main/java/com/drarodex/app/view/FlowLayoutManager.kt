@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Lays items out left to right, wrapping to a new row when one is full (chips such as the search history).
- * No scrolling of its own: the list sits in a scrolling parent.
+ * 流式布局：子项从左到右排列，一行放满后换行（用于搜索历史等标签）。
+ * 自身不处理滚动，列表放在可滚动的父布局中。
  */
 class FlowLayoutManager : RecyclerView.LayoutManager() {
     override fun generateDefaultLayoutParams() =

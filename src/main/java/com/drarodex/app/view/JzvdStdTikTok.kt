@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import cn.jzvd.JzvdStd
 
 /**
- * Full-page feed player: the top and bottom control bars stay hidden and a tap plays or pauses.
+ * 整页信息流播放器：顶部和底部控制栏始终隐藏，点击即播放或暂停。
  */
 class JzvdStdTikTok @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : JzvdStd(context, attrs) {
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 
 /**
- * A–Z index bar beside a list: touching a letter reports it and shows it in [overlay] while the finger is down.
+ * 列表旁的 A–Z 索引栏：触摸某个字母时回调该字母，并在手指按下期间将其显示在 [overlay] 中。
  */
 class SideLetterBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     var overlay: TextView? = null
@@ -32,7 +32,7 @@ class SideLetterBar @JvmOverloads constructor(context: Context, attrs: Attribute
         invalidate()
     }
 
-    // letters keep their natural spacing, centred vertically, and shrink only when the bar is too short
+    // 字母保持自然间距并垂直居中，仅在索引栏高度不够时才压缩
     private fun cellHeight() = if (letters.isEmpty()) 0f else minOf(height.toFloat() / letters.size, paint.textSize * 1.6f)
 
     private fun firstTop() = (height - cellHeight() * letters.size) / 2

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A LinearLayoutManager that pages one item at a time (PagerSnapHelper) and reports pages to an [OnViewPagerListener].
+ * 一次翻一页的 LinearLayoutManager（借助 PagerSnapHelper），并将翻页事件回调给 [OnViewPagerListener]。
  */
 class ViewPagerLayoutManager(context: Context, orientation: Int) : LinearLayoutManager(context, orientation, false) {
     private val snapHelper = PagerSnapHelper()
     private var listener: OnViewPagerListener? = null
-    private var drift = 0 // sign of the last scroll: >= 0 towards the next page
+    private var drift = 0 // 上一次滚动的方向：>= 0 表示朝下一页
 
     private val childAttachListener = object : RecyclerView.OnChildAttachStateChangeListener {
         override fun onChildViewAttachedToWindow(view: View) {

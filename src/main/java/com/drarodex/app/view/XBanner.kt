@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager
 import com.drarodex.app.entity.PostBannerEntity
 
 /**
- * Banner of pages: one inflated item layout per entry in a ViewPager; [loadImage] fills each page,
- * a tap on a page goes to the [OnItemClickListener].
+ * 轮播图：每条数据在 ViewPager 中对应一个加载出来的条目布局；由 [loadImage] 填充每一页，
+ * 点击某一页时回调给 [OnItemClickListener]。
  */
 class XBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 

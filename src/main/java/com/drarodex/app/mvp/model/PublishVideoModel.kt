@@ -51,7 +51,7 @@ class PublishVideoModel @Inject constructor(repositoryManager: SSIRepositoryMana
                 media.put("media_url", it.uploadAuthEntity!!.imageURL)
             } else {
                 media.put("media_id", it.uploadAuthEntity!!.videoId)
-                media.put("media_url", it.uploadAuthEntity!!.imageURL)
+                media.put("media_url", "media_url")
             }
             medias.add(media)
         }

@@ -68,6 +68,7 @@ class CustomWebViewActivity : SSBaseActivity<CustomWebViewPresenter?>(), CustomW
         binding.web.settings.loadWithOverviewMode = true
         //存储
         binding.web.settings.domStorageEnabled = true
+        binding.web.settings.setAppCacheEnabled(true)
         binding.web.webChromeClient = WebChromeClient()
         binding.web.webViewClient = WebViewClient()
         if (skipToken) {
