@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
@@ -92,4 +93,14 @@ abstract class AppTest {
         is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
         else -> ""
     }
+}
+
+/**
+ * Base of the tests whose screens animate without end (a video's loading spinner, a fading scrollbar in Robolectric's
+ * legacy graphics): Robolectric's choreographer runs frames at once by default, so the main looper's idle() would not
+ * return; paused, frames come with the clock that waitUntil advances.
+ */
+abstract class FramesWithTheClockTest : AppTest() {
+    @Before
+    fun framesWithTheClock() = ShadowChoreographer.setPaused(true)
 }

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -15,83 +14,35 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
 import android.widget.TextView
-import com.blankj.utilcode.util.SPUtils
 import com.drarodex.apistub.ApiServer
-import com.drarodex.app.AppTest
+import com.drarodex.app.FramesWithTheClockTest
 import com.drarodex.app.R
 import com.drarodex.app.mvp.ui.activity.HomeActivity
-import com.google.gson.Gson
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.lzy.imagepicker.ui.ImageGridActivity
-import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 
-/** Steps of ProfileTest and SettingsTest: a user of the API stand-in logged in from the test, the me tab, the image picker. */
-abstract class AccountTest : AppTest() {
+/** Steps of ProfileTest and SettingsTest: the me tab, the image picker. */
+abstract class AccountTest : FramesWithTheClockTest() {
     val api = "http://127.0.0.1:${Integer.getInteger("drarodex.api.port", 8754)}/"
-    var token = ""
-    var userId = 0
 
-    /** Frames only as the clock moves: a fading scrollbar (ScrollView, GridView) never ends in Robolectric's legacy
-     *  graphics and would redraw without end inside one idleFor. */
-    @Before
-    fun framesWithTheClock() = ShadowChoreographer.setPaused(true)
-
-    /** GET (with [query]) or POST (with a JSON [body]) to the API stand-in as the logged-in user; asserts code 200, returns `data`. */
-    fun call(path: String, query: String = "", body: Map<String, Any?>? = null): JsonElement {
-        val c = URL(api + path + if (query.isEmpty()) "" else "?$query").openConnection() as HttpURLConnection
-        c.setRequestProperty("token", token)
-        if (body != null) {
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
-        }
-        val out = JsonParser.parseString(c.inputStream.use { it.reader().readText() }).asJsonObject
-        assertEquals(out.toString(), 200, out["code"].asInt)
-        return out["data"]
-    }
-
-    /** Logs [phone] in by SMS code and, unless [app] is false, stores the SP keys as LoginPresenter does; the user's id. */
-    fun logIn(phone: String, app: Boolean = true): Int {
-        token = ""
-        call("code/obtain_code", "country_code=86&mobile=$phone&type=1")
-        val data = call("user/login", body = mapOf("code" to ApiServer.lastSmsCode(phone), "country_code" to "86",
-            "lat" to 32.0418, "lng" to 118.7843, "mobile" to phone, "type" to 1)).asJsonObject
-        token = data["token"].asString
-        userId = data["user_id"].asInt
-        if (app) SPUtils.getInstance().run {
-            put("is_login", true, true)
-            put("token", token, true)
-            put("user_id", userId, true)
-            put("user_avatar", data["user"].asJsonObject["head_img"].asString, true)
-        }
-        return userId
-    }
-
-    /** The logged-in user as the server holds it. */
-    fun me(): JsonObject = call("user/get_session_user").asJsonObject
+    /** The user as the server holds it. */
+    fun Person.profile(): JsonObject = call("user/get_session_user")["data"].asJsonObject
 
     /** The running API stand-in, for what its answers don't show: read with [peek]. */
     val server: ApiServer get() = ApiServer.start(Integer.getInteger("drarodex.api.port", 8754))
 
     fun Any.peek(field: String): Any? = javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this)
 
-    /** The home screen on its me tab, the user loaded. */
-    fun meTab(): ActivityController<HomeActivity> {
+    /** The home screen on its me tab, [user] loaded. */
+    fun meTab(user: Person): ActivityController<HomeActivity> {
         val c = open<HomeActivity>(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
         c.get().findViewById<View>(R.id.my_tab_tv).performClick()
-        waitUntil("the me tab's user") { c.get().meView().findViewById<TextView>(R.id.id_tv).text.toString() == "ID:$userId" }
+        waitUntil("the me tab's user") { c.get().meView().findViewById<TextView>(R.id.id_tv).text.toString() == "ID:${user.id}" }
         return c
     }
 
@@ -106,9 +57,8 @@ abstract class AccountTest : AppTest() {
         val app = RuntimeEnvironment.getApplication()
         val file = File(app.cacheDir, name)
         file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val media = MatrixCursor(arrayOf(MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME,
-            MediaStore.Images.Media.WIDTH, MediaStore.Images.Media.HEIGHT)).apply { addRow(arrayOf(file.path, name, 40, 30)) }
-        Robolectric.buildContentProvider(MediaImages::class.java).create(MediaStore.AUTHORITY).get().cursor = media
+        Gallery.files = listOf(file)
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         picker.performClick()
         val request = waitForActivity(ImageGridActivity::class.java)
@@ -127,13 +77,18 @@ abstract class AccountTest : AppTest() {
     fun View.allViews(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
 }
 
-/** The device's MediaStore as the image picker reads it: the pictures of [cursor]. */
-class MediaImages : ContentProvider() {
-    var cursor: Cursor? = null
+/** The device's MediaStore images (columns as the picker stand-in asks: DATA, DISPLAY_NAME, WIDTH, HEIGHT). */
+class Gallery : ContentProvider() {
+    override fun query(uri: Uri, columns: Array<String>?, s: String?, args: Array<String>?, order: String?) =
+        MatrixCursor(columns).apply { files.forEach { addRow(arrayOf(it.path, it.name, 800, 600)) } }
+
     override fun onCreate() = true
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) = cursor
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    override fun delete(uri: Uri, s: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, s: String?, args: Array<String>?) = 0
+
+    companion object {
+        var files = listOf<File>()
+    }
 }

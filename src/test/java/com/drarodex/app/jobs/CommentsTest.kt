@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.drarodex.app.FramesWithTheClockTest
 import com.drarodex.app.R
 import com.drarodex.app.mvp.ui.activity.CommentsReceivedActivity
 import com.drarodex.app.mvp.ui.activity.IndexSubscribersActivity
@@ -36,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** [12] commenting and replying with @-mentions; [13] liking comments and replies, deleting my own comment and reply. */
-class CommentsTest : NoteAppTest() {
+class CommentsTest : FramesWithTheClockTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun detail(noteId: Int) = Intent(app, PostDetailActivity::class.java).putExtra("postId", noteId)
@@ -55,7 +56,7 @@ class CommentsTest : NoteAppTest() {
     }
 
     /** What the server lists on the note: "author: text [mentioned]" per comment, replies indented. */
-    private fun NoteMember.thread(noteId: Int): List<String> = comments(noteId).flatMap { c ->
+    private fun Person.thread(noteId: Int): List<String> = comments(noteId).flatMap { c ->
         fun line(o: JsonObject, indent: String) = indent + o["nick_name"].asString + ": " + o["content"].asString +
             o["mentionList"].asJsonArray.map { it.asJsonObject["nick_name"].asString }.let { if (it.isEmpty()) "" else " $it" }
         listOf(line(c.asJsonObject, "")) + c.asJsonObject["data"].asJsonArray.map { line(it.asJsonObject, "  ") }
@@ -63,11 +64,11 @@ class CommentsTest : NoteAppTest() {
 
     @Test
     fun commentAndReplyWithMentionsOnPictureAndVideoNotesAndFromCommentsReceived() {
-        val author = NoteMember.login("13900030201", "笔记主人")
-        val me = NoteMember.login("13900030202", "评论者12")
-        val anna = NoteMember.login("13900030203", "Anna12")
-        val bella = NoteMember.login("13900030204", "Bella12")
-        val zhang = NoteMember.login("13900030205", "张十二")
+        val author = Person.login("13900030201", "笔记主人")
+        val me = Person.login("13900030202", "评论者12")
+        val anna = Person.login("13900030203", "Anna12")
+        val bella = Person.login("13900030204", "Bella12")
+        val zhang = Person.login("13900030205", "张十二")
         listOf(bella, zhang, anna).forEach { me.follow(it) }
         val picture = author.picNote("玄武湖日落")
         val video = author.videoNote("紫金山云海")
@@ -166,9 +167,9 @@ class CommentsTest : NoteAppTest() {
 
     @Test
     fun likeAndUnlikeCommentsAndRepliesAndDeleteMyOwnComment() {
-        val author = NoteMember.login("13900030206", "点赞笔记主")
-        val other = NoteMember.login("13900030207", "路人13")
-        val me = NoteMember.login("13900030208", "我自己13").apply { signIn() }
+        val author = Person.login("13900030206", "点赞笔记主")
+        val other = Person.login("13900030207", "路人13")
+        val me = Person.login("13900030208", "我自己13").apply { signIn() }
         val note = author.picNote("中山陵")
         other.comment(note, "台阶好多")
         val steps = other.comments(note)[0].asJsonObject["id"].asInt

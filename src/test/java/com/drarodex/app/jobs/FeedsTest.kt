@@ -31,11 +31,11 @@ class FeedsTest : FeedTestBase() {
 
     @Test
     fun exploreListsEachCategoryByPagesAndOpensTheNotes() {
-        val cat = login("13900020401", "猫奴")
-        val dog = login("13900020402", "狗子")
-        (1..11).forEach { cat.publish("喵 $it", classify = 8) }
-        val clip = dog.publish("汪 视频", classify = 8, video = true)
-        dog.publish("面 一碗", classify = 1)
+        val cat = Person.login("13900020401", "猫奴")
+        val dog = Person.login("13900020402", "狗子")
+        (1..11).forEach { cat.picNote("喵 $it", classify = 8) }
+        val clip = dog.videoNote("汪 视频", classify = 8)
+        dog.picNote("面 一碗", classify = 1)
         home().use { c ->
             val tabs = c.get().categoryTabs()
             waitUntil("the category tabs") { tabs.tabCount > 1 }
@@ -51,7 +51,7 @@ class FeedsTest : FeedTestBase() {
             assertEquals(listOf("喵 2", "喵 1"), list.titles().subList(10, 12))
             assertEquals("猫奴", list.cards()[1].nick_name)
 
-            val newer = cat.publish("喵 新", classify = 8)
+            val newer = cat.picNote("喵 新", classify = 8)
             list.scrollToPosition(0)
             waitUntil("the top of the list") { !list.canScrollVertically(-1) }
             (list.parent as SwipeRefreshLayout).pull { list.titles().firstOrNull() == "喵 新" }
@@ -67,18 +67,18 @@ class FeedsTest : FeedTestBase() {
 
     @Test
     fun followingListsTheNotesOfWhomIFollowOnceLoggedIn() {
-        val flower = login("13900020501", "阿花")
-        val grass = login("13900020502", "阿草")
-        flower.publish("花 一")
-        grass.publish("草 一")
-        flower.publish("花 二")
-        val me = login("13900020500", "我")
-        me.call("user/subscribe", mapOf("target_id" to flower.id, "type" to 0))
+        val flower = Person.login("13900020501", "阿花")
+        val grass = Person.login("13900020502", "阿草")
+        flower.picNote("花 一")
+        grass.picNote("草 一")
+        flower.picNote("花 二")
+        val me = Person.login("13900020500", "我")
+        me.follow(flower)
         home().use { c ->
             // logged out, the tab asks to log in
             c.get().feedTabs().getTabAt(0)!!.select()
             waitForActivity(LoginActivity::class.java)
-            me.signInApp()
+            me.signIn()
             EventBus.getDefault().post(Any(), "login_success_event")
             val list = c.get().followedList(0)
             waitUntil("the followed notes") { list.cards().isNotEmpty() }
@@ -89,10 +89,10 @@ class FeedsTest : FeedTestBase() {
 
     @Test
     fun nearbyNamesTheCityAndShowsHowFarItsNotesAre() {
-        val walker = login("13900020601", "行者")
-        walker.publish("近 夫子庙", at = 32.0206 to 118.7886)
-        walker.publish("近 新街口", at = 32.0425 to 118.7850)
-        walker.publish("远 外滩", at = 31.2400 to 121.4900)
+        val walker = Person.login("13900020601", "行者")
+        walker.picNote("近 夫子庙", at = 32.0206 to 118.7886)
+        walker.picNote("近 新街口", at = 32.0425 to 118.7850)
+        walker.picNote("远 外滩", at = 31.2400 to 121.4900)
         home().use { c ->
             c.get().feedTabs().getTabAt(2)!!.select()
             val list = c.get().followedList(1)

@@ -31,7 +31,7 @@ class FollowTest : AppTest() {
         val me = Person.login("13900050011", "梧桐")
         val jun = Person.login("13900050012", "阿骏")
         val lin = Person.login("13900050013", "小林")
-        val note = jun.note("中山陵的秋")
+        val note = jun.picNote("中山陵的秋")
         jun.follow(me)
         lin.follow(me)
         me.follow(lin)

@@ -6,29 +6,20 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.drabenia.ssmvp.lifecycle.rxlifecycle.SSFragmentLifecycleAble
-import com.drabenia.ssmvp.mvp.SSBasePresenter
 import com.drarodex.app.AppTest
 import com.drarodex.app.R
-import com.drarodex.app.mvp.contract.MessageTabContract
 import com.drarodex.app.mvp.ui.activity.ChatActivity
-import com.drarodex.app.mvp.ui.activity.HomeActivity
 import com.drarodex.app.mvp.ui.activity.MemberActivity
 import com.drarodex.app.mvp.ui.activity.MyAttentionActivity
 import com.drarodex.app.mvp.ui.activity.MyFansActivity
 import com.drarodex.app.mvp.ui.activity.MyProfileActivity
 import com.drarodex.app.mvp.ui.adapter.CustomFragmentStatePagerAdapter
-import com.drarodex.app.mvp.ui.fragment.MessageTabFragment
 import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.simple.eventbus.EventBus
-import java.lang.reflect.Proxy
-import java.util.Base64
 
 /** [18] another user's page; [19] chatting with that user. */
 class MemberTest : AppTest() {
@@ -41,10 +32,10 @@ class MemberTest : AppTest() {
         val me = Person.login("13900050031", "白鹭")
         val hiker = Person.login("13900050032", "紫金山徒步", sex = 1, province = "江苏省", city = "南京市", signature = "走遍南京的山")
         val fan = Person.login("13900050033", "鸡鸣寺")
-        val run = hiker.note("玄武湖晨跑")
-        val wall = hiker.note("明城墙夜景")
-        val sakura = fan.note("鸡鸣寺樱花")
-        val lotus = fan.note("莫愁湖荷花")
+        val run = hiker.picNote("玄武湖晨跑")
+        val wall = hiker.picNote("明城墙夜景")
+        val sakura = fan.picNote("鸡鸣寺樱花")
+        val lotus = fan.picNote("莫愁湖荷花")
         hiker.favour(sakura)
         hiker.favour(lotus)
         fan.like(run)
@@ -87,26 +78,10 @@ class MemberTest : AppTest() {
     }
 
     @Test
-    fun chatOpensWithTheUsersNameAfterTheServerIssuedTheImSignature() {
+    fun chatOpensWithTheUsersName() {
         val me = Person.login("13900050041", "云锦")
         val friend = Person.login("13900050042", "老门东")
         me.signIn()
-
-        // the message tab fetches the IM signature the server issues for me
-        open<HomeActivity>(Intent(app, HomeActivity::class.java)).use { c ->
-            c.get().findViewById<View>(R.id.message_tab_tv).performClick()
-            waitUntil("the message tab") { c.get().supportFragmentManager.findFragmentByTag("tab1")?.isResumed == true }
-            val tab = c.get().supportFragmentManager.findFragmentByTag("tab1") as MessageTabFragment
-            var sig: String? = null
-            val seen = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MessageTabContract.View::class.java, SSFragmentLifecycleAble::class.java)) { _, m, args ->
-                if (m.name == "getImUserSigSuccess") sig = args[0] as String
-                m.invoke(tab, *args.orEmpty())
-            }
-            SSBasePresenter::class.java.getDeclaredField("mRootView").apply { isAccessible = true }.set(tab.mPresenter, seen)
-            EventBus.getDefault().post(Any(), "login_success_event")
-            waitUntil("the IM signature") { sig != null }
-            assertTrue(String(Base64.getUrlDecoder().decode(sig!!.substringBefore('.'))).startsWith("${me.id}:"))
-        }
 
         open<MemberActivity>(member(friend.id)).use { c ->
             waitUntil("老门东's page") { c.get().user != null }

@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.drarodex.app.AppTest
 import com.drarodex.app.R
-import com.drarodex.app.jobs.MiscUser.Companion.row
-import com.drarodex.app.jobs.MiscUser.Companion.rowText
 import com.drarodex.app.mvp.ui.activity.CommentsReceivedActivity
 import com.drarodex.app.mvp.ui.activity.HomeActivity
 import com.drarodex.app.mvp.ui.activity.LoginActivity
@@ -43,9 +41,9 @@ class MessagesTest : AppTest() {
 
     @Test
     fun commentsRepliesAndMentionsReceived() {
-        val me = MiscUser.login("13900061001", "小厨")
-        val a = MiscUser.login("13900061002", "食客甲")
-        val b = MiscUser.login("13900061003", "食客乙")
+        val me = Person.login("13900061001", "小厨")
+        val a = Person.login("13900061002", "食客甲")
+        val b = Person.login("13900061003", "食客乙")
         val myNote = me.picNote("番茄炒蛋")
         val aNote = a.picNote("城南小馆")
         a.comment(myNote, "看起来很好吃")
@@ -92,14 +90,14 @@ class MessagesTest : AppTest() {
 
     @Test
     fun likesAndFavouritesReceived() {
-        val me = MiscUser.login("13900062001", "旅人")
-        val a = MiscUser.login("13900062002", "路人甲")
-        val b = MiscUser.login("13900062003", "路人乙")
+        val me = Person.login("13900062001", "旅人")
+        val a = Person.login("13900062002", "路人甲")
+        val b = Person.login("13900062003", "路人乙")
         val pic = me.picNote("西湖晨光")
         val video = me.videoNote("断桥残雪")
         a.like(pic)
-        b.favourite(pic)
-        a.favourite(video)
+        b.favour(pic)
+        a.favour(video)
         me.signIn()
         home { h ->
             h.get().findViewById<View>(R.id.my_tab_tv).performClick()
@@ -122,9 +120,9 @@ class MessagesTest : AppTest() {
 
     @Test
     fun newFollowersAndFollowBack() {
-        val me = MiscUser.login("13900063001", "摄影师")
-        val a = MiscUser.login("13900063002", "粉丝甲")
-        val b = MiscUser.login("13900063003", "粉丝乙")
+        val me = Person.login("13900063001", "摄影师")
+        val a = Person.login("13900063002", "粉丝甲")
+        val b = Person.login("13900063003", "粉丝乙")
         a.follow(me)
         b.follow(me)
         me.follow(a)

@@ -44,10 +44,10 @@ class NoteActionsTest : FeedTestBase() {
 
     @Test
     fun likeFromACardAndFromBothDetailPages() {
-        val poster = login("13900020701", "阿赞")
-        val pic = poster.publish("赞 图")
-        val clip = poster.publish("赞 视频", video = true)
-        val me = login("13900020700", "我")
+        val poster = Person.login("13900020701", "阿赞")
+        val pic = poster.picNote("赞 图")
+        val clip = poster.videoNote("赞 视频")
+        val me = Person.login("13900020700", "我")
         home().use { c ->
             val list = c.get().exploreList()
             waitUntil("the notes") { "赞 图" in list.titles() }
@@ -57,7 +57,7 @@ class NoteActionsTest : FeedTestBase() {
             assertEquals("0", list.card("赞 图").text(R.id.praise_count_tv))
 
             val before = list.cards().first { it.id == pic }
-            me.signInApp()
+            me.signIn()
             EventBus.getDefault().post(Any(), "login_success_event")
             waitUntil("the list reloaded") { list.cards().any { it.id == pic && it !== before } }
             list.card("赞 图").findViewById<View>(R.id.like_btn).performClick()
@@ -84,11 +84,11 @@ class NoteActionsTest : FeedTestBase() {
 
     @Test
     fun favouriteFromBothDetailPages() {
-        val poster = login("13900020801", "阿藏")
-        val pic = poster.publish("藏 图")
-        val clip = poster.publish("藏 视频", video = true)
-        val me = login("13900020800", "我")
-        me.signInApp()
+        val poster = Person.login("13900020801", "阿藏")
+        val pic = poster.picNote("藏 图")
+        val clip = poster.videoNote("藏 视频")
+        val me = Person.login("13900020800", "我")
+        me.signIn()
         val app = RuntimeEnvironment.getApplication()
         open<PostDetailActivity>(Intent(app, PostDetailActivity::class.java).putExtra("postId", pic)).use { d ->
             waitUntil("the note") { d.get().post != null }
@@ -104,18 +104,18 @@ class NoteActionsTest : FeedTestBase() {
             v.get().page().findViewById<View>(R.id.fav_ll).performClick()
             waitUntil("the video's favourite") { v.get().page().text(R.id.fav_count_tv) == "1" }
         }
-        val favourites = me.call("note/get_personal_notes", mapOf("pageNum" to 1, "type" to 1, "user_id" to me.id))
+        val favourites = me.call("note/get_personal_notes", null, "pageNum" to 1, "type" to 1, "user_id" to me.id)["data"]
             .asJsonObject["dataList"].asJsonArray.map { it.asJsonObject["id"].asInt }
         assertEquals(listOf(clip), favourites)
     }
 
     @Test
     fun hideANoteFromItsCardMenu() {
-        val poster = login("13900020901", "阿屏")
-        poster.publish("屏 留")
-        poster.publish("屏 去")
-        val me = login("13900020900", "我")
-        me.signInApp()
+        val poster = Person.login("13900020901", "阿屏")
+        poster.picNote("屏 留")
+        poster.picNote("屏 去")
+        val me = Person.login("13900020900", "我")
+        me.signIn()
         home().use { c ->
             val list = c.get().exploreList()
             waitUntil("the notes") { list.titles().containsAll(listOf("屏 留", "屏 去")) }
@@ -132,10 +132,10 @@ class NoteActionsTest : FeedTestBase() {
 
     @Test
     fun reportANoteForEachReason() {
-        val poster = login("13900021001", "阿报")
-        val note = poster.publish("报 广告")
-        val me = login("13900021000", "我")
-        me.signInApp()
+        val poster = Person.login("13900021001", "阿报")
+        val note = poster.picNote("报 广告")
+        val me = Person.login("13900021000", "我")
+        me.signIn()
         home().use { c ->
             waitUntil("the note") { "报 广告" in c.get().exploreList().titles() }
             for (reason in listOf(R.id.content_ad_tv, R.id.content_copy_tv, R.id.content_uncomfortable_tv)) {

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import cc.shinichi.library.view.ImagePreviewActivity
+import com.drarodex.app.FramesWithTheClockTest
 import com.drarodex.app.R
 import com.drarodex.app.mvp.ui.activity.MemberActivity
 import com.drarodex.app.mvp.ui.activity.PostDetailActivity
@@ -25,7 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /** [11] a picture note with its comment thread; [16] deleting my own note from either detail page. */
-class PostDetailTest : NoteAppTest() {
+class PostDetailTest : FramesWithTheClockTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun detail(noteId: Int) = Intent(app, PostDetailActivity::class.java).putExtra("postId", noteId)
@@ -34,9 +35,9 @@ class PostDetailTest : NoteAppTest() {
 
     @Test
     fun pictureNoteShowsPicturesTextAuthorAndPagedCommentsWithReplies() {
-        val author = NoteMember.login("13900030101", "秦淮摄影")
-        val fan = NoteMember.login("13900030102", "Anna11")
-        val friend = NoteMember.login("13900030103", "Bella11")
+        val author = Person.login("13900030101", "秦淮摄影")
+        val fan = Person.login("13900030102", "Anna11")
+        val friend = Person.login("13900030103", "Bella11")
         val noteId = author.picNote("夜游秦淮河", "灯影桨声里", pics = 2, topicId = 1)
         fan.call("note/like", mapOf("note_id" to noteId, "type" to 0))
         repeat(10) { fan.comment(noteId, "第${it + 1}条") }
@@ -91,7 +92,7 @@ class PostDetailTest : NoteAppTest() {
 
     @Test
     fun authorDeletesOwnNotesFromBothDetailPagesAfterConfirming() {
-        val author = NoteMember.login("13900030104", "删帖人").apply { signIn() }
+        val author = Person.login("13900030104", "删帖人").apply { signIn() }
         val picture = author.picNote("旧图文")
         val videos = listOf(author.videoNote("旧视频"), author.videoNote("新视频"))
         fun listed() = author.call("note/get_personal_notes", null, "user_id" to author.id, "type" to 0, "pageNum" to 1)["data"]

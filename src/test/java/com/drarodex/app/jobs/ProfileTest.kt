@@ -47,7 +47,7 @@ class ProfileTest : AccountTest() {
 
     @Test
     fun firstLoginFillsInTheProfile() {
-        val id = logIn("13900010001")
+        val me = Person.login("13900010001").apply { signIn() }
         // the login screen opens home this way when the user has no nickname yet
         val home = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).putExtra("isNeedPurchaseProfile", true)
         open<HomeActivity>(home).use {
@@ -85,19 +85,18 @@ class ProfileTest : AccountTest() {
                         waitUntil("the three pages closing") { third.isFinishing && second.isFinishing && first.isFinishing }
                     }
                 }
-                val me = me()
-                assertEquals(listOf("小鹿", 1, "1998-05-20"), listOf(me["nick_name"].asString, me["sex"].asInt, me["birthday"].asString))
-                assertArrayEquals(picture.readBytes(), URL(me["head_img"].asString).readBytes())
-                assertEquals(listOf(1, 2, 7, 8), (server.peek("users") as Map<*, *>)[id]!!.peek("interests"))
+                val profile = me.profile()
+                assertEquals(listOf("小鹿", 1, "1998-05-20"), listOf(profile["nick_name"].asString, profile["sex"].asInt, profile["birthday"].asString))
+                assertArrayEquals(picture.readBytes(), URL(profile["head_img"].asString).readBytes())
+                assertEquals(listOf(1, 2, 7, 8), (server.peek("users") as Map<*, *>)[me.id]!!.peek("interests"))
             }
         }
     }
 
     @Test
     fun editProfileFromTheMeTab() {
-        logIn("13900010002")
-        call("user/update", body = mapOf("nick_name" to Base64.getEncoder().encodeToString("阿鹿".toByteArray())))
-        meTab().use { h ->
+        val me = Person.login("13900010002", "阿鹿").apply { signIn() }
+        meTab(me).use { h ->
             val tab = h.get().meView()
             assertEquals("阿鹿", tab.findViewById<TextView>(R.id.name_tv).text.toString())
             tab.findViewById<View>(R.id.edit_btn).performClick()
@@ -137,21 +136,21 @@ class ProfileTest : AccountTest() {
                 waitUntil("the me tab re-read") { tab.findViewById<TextView>(R.id.name_tv).text.toString() == "鹿小姐" }
                 assertEquals("江苏省 苏州市", tab.findViewById<TextView>(R.id.city_tv).text.toString())
                 assertEquals("喜欢拍梧桐", tab.findViewById<TextView>(R.id.signature_tv).text.toString())
-                val me = me()
+                val profile = me.profile()
                 assertEquals(listOf("鹿小姐", 1, "1990-01-02", "江苏省", "苏州市", "喜欢拍梧桐", "南京大学"),
                     listOf("nick_name", "sex", "birthday", "province", "city", "signature", "graduated_school").map {
-                        if (it == "sex") me[it].asInt else me[it].asString
+                        if (it == "sex") profile[it].asInt else profile[it].asString
                     })
-                assertArrayEquals(picture.readBytes(), URL(me["head_img"].asString).readBytes())
+                assertArrayEquals(picture.readBytes(), URL(profile["head_img"].asString).readBytes())
             }
         }
     }
 
     @Test
     fun editSignatureFromTheMeTab() {
-        logIn("13900010003")
-        call("user/update", body = mapOf("signature" to Base64.getEncoder().encodeToString("旧签名".toByteArray())))
-        meTab().use { h ->
+        val me = Person.login("13900010003").apply { signIn() }
+        me.call("user/update", mapOf("signature" to Base64.getEncoder().encodeToString("旧签名".toByteArray())))
+        meTab(me).use { h ->
             val shown = h.get().meView().findViewById<TextView>(R.id.signature_tv)
             assertEquals("旧签名", shown.text.toString())
             shown.performClick()
@@ -171,6 +170,6 @@ class ProfileTest : AccountTest() {
             }
             waitUntil("the me tab re-read") { shown.text.toString() == "看海 & 读书+跑步" }
         }
-        assertEquals("看海 & 读书+跑步", me()["signature"].asString)
+        assertEquals("看海 & 读书+跑步", me.profile()["signature"].asString)
     }
 }

@@ -2,11 +2,7 @@ package com.drarodex.app.jobs
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -16,11 +12,8 @@ import android.widget.GridView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SPUtils
-import com.drarodex.apistub.ApiServer
 import com.drarodex.app.AppTest
 import com.drarodex.app.R
-import com.drarodex.app.mvp.model.LoginModel
 import com.drarodex.app.mvp.ui.activity.HomeActivity
 import com.drarodex.app.mvp.ui.activity.LoginActivity
 import com.drarodex.app.mvp.ui.activity.NoteClassifyActivity
@@ -29,10 +22,8 @@ import com.drarodex.app.mvp.ui.activity.PublishVideoActivity
 import com.drarodex.app.mvp.ui.activity.SelectLocationActivity
 import com.drarodex.app.mvp.ui.activity.SelectTopicActivity
 import com.drarodex.app.mvp.ui.activity.VideoPostDetailActivity
-import com.drabenia.ssmvp.utils.SSMvpUtils
 import com.flyco.dialog.widget.ActionSheetDialog
 import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.entity.LocalMedia
@@ -161,14 +152,7 @@ class PublishTest : AppTest() {
         launch<HomeActivity>(Intent(app, HomeActivity::class.java)).use { home ->
             home.get().findViewById<View>(R.id.publish_btn).performClick()
             waitForActivity(LoginActivity::class.java)
-            val model = LoginModel(SSMvpUtils.obtainAppComponentFromContext(app).repositoryManager())
-            model.obtainCode(phone, 1).blockingGet()
-            val login = model.login(phone, ApiServer.lastSmsCode(phone), 32.0418, 118.7843).blockingGet().data
-            SPUtils.getInstance().put("is_login", true, true)
-            SPUtils.getInstance().put("token", login.token, true)
-            SPUtils.getInstance().put("user_id", login.user_id, true)
-            SPUtils.getInstance().put("user_avatar", login.user.head_img, true)
-            token = login.token
+            me = Person.login(phone).apply { signIn() }
             home.get().findViewById<View>(R.id.publish_btn).performClick()
             launch<PublishVideoActivity>(waitForActivity(PublishVideoActivity::class.java)).use { steps(it.get()) }
         }
@@ -238,29 +222,11 @@ class PublishTest : AppTest() {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    private var token = ""
+    private lateinit var me: Person
     private val http = OkHttpClient()
-    private val base = "http://127.0.0.1:${Integer.getInteger("drarodex.api.port", 8754)}/"
 
     /** The data of a GET to the API stand-in as the logged-in member. */
-    private fun api(path: String): JsonElement = http.newCall(Request.Builder().url(base + path).header("token", token).build())
-        .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"] }
+    private fun api(path: String): JsonElement = me.call(path)["data"]
 
     private fun download(url: String): ByteArray = http.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
-
-    /** The device's MediaStore images (columns as the picker stand-in asks: DATA, DISPLAY_NAME, WIDTH, HEIGHT). */
-    class Gallery : ContentProvider() {
-        override fun query(uri: Uri, columns: Array<String>?, s: String?, args: Array<String>?, order: String?) =
-            MatrixCursor(columns).apply { files.forEach { addRow(arrayOf(it.path, it.name, 800, 600)) } }
-
-        override fun onCreate() = true
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, s: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, s: String?, args: Array<String>?) = 0
-
-        companion object {
-            var files = listOf<File>()
-        }
-    }
 }

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.drarodex.app.AppTest
 import com.drarodex.app.R
-import com.drarodex.app.jobs.MiscUser.Companion.row
-import com.drarodex.app.jobs.MiscUser.Companion.rowText
 import com.drarodex.app.mvp.ui.activity.FindFriendsActivity
 import com.drarodex.app.mvp.ui.activity.HomeActivity
 import com.drarodex.app.mvp.ui.activity.JoinFriendsActivity
@@ -38,13 +36,13 @@ class SearchTest : AppTest() {
 
     @Test
     fun searchNotesAndUsers() {
-        val owner = MiscUser.login("13900064000", "猫咖老板")
-        val fans = (1..11).map { MiscUser.login("139000640%02d".format(it), "橘猫$it") }
+        val owner = Person.login("13900064000", "猫咖老板")
+        val fans = (1..11).map { Person.login("139000640%02d".format(it), "橘猫$it") }
         val sun = owner.picNote("橘猫晒太阳")
         val food = owner.picNote("橘猫吃饭")
         val run = owner.videoNote("橘猫跑酷")
         owner.picNote("柴犬散步")
-        fans.take(3).forEach { it.favourite(sun) }
+        fans.take(3).forEach { it.favour(sun) }
         fans.take(2).forEach { it.like(food) }
         fans[2].like(run)
         fans[0].follow(fans[1])

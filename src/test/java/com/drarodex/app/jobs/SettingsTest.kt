@@ -18,15 +18,15 @@ import org.robolectric.Shadows.shadowOf
 class SettingsTest : AccountTest() {
 
     /** Opens settings with the me tab's settings button. */
-    private fun <T> settings(use: (SettingsActivity) -> T): T = meTab().use { h ->
+    private fun <T> settings(me: Person, use: (SettingsActivity) -> T): T = meTab(me).use { h ->
         h.get().meView().findViewById<View>(R.id.settings_btn).performClick()
         open<SettingsActivity>(waitForActivity(SettingsActivity::class.java)).use { use(it.get()) }
     }
 
     @Test
     fun webRowsOpenTheServersPages() {
-        logIn("13900010004")
-        val pages = settings { s ->
+        val me = Person.login("13900010004").apply { signIn() }
+        val pages = settings(me) { s ->
             listOf(R.id.address_manager_ll, R.id.integral_ll, R.id.my_order_ll, R.id.about_us_ll).map { row ->
                 s.findViewById<View>(row).performClick()
                 open<CustomWebViewActivity>(waitForActivity(CustomWebViewActivity::class.java)).use { c ->
@@ -37,22 +37,22 @@ class SettingsTest : AccountTest() {
             }
         }
         val host = "https://server.app.example/mall/"
-        assertEquals(listOf("地址管理" to "${host}address/list?token=$token", "积分明细" to "${host}integral/get_list?token=$token",
-            "我的订单" to "${host}order/get_list?token=$token", "关于我们" to "${host}document/page/index?id=2"), pages)
+        assertEquals(listOf("地址管理" to "${host}address/list?token=${me.token}", "积分明细" to "${host}integral/get_list?token=${me.token}",
+            "我的订单" to "${host}order/get_list?token=${me.token}", "关于我们" to "${host}document/page/index?id=2"), pages)
     }
 
     @Test
     fun redeemAnInviteCode() {
-        val inviter = logIn("13900010005", app = false)
-        val me = logIn("13900010006")
-        settings { s ->
+        val inviter = Person.login("13900010005").id
+        val me = Person.login("13900010006").apply { signIn() }
+        settings(me) { s ->
             s.findViewById<View>(R.id.invite_code_ll).performClick()
             open<InviteCodeActivity>(waitForActivity(InviteCodeActivity::class.java)).use { c ->
                 val page = c.get()
                 val input = page.findViewById<EditText>(R.id.code_et)
                 val redeem = page.findViewById<View>(R.id.exchange_btn)
-                assertEquals("$me", page.findViewById<TextView>(R.id.code_tv).text.toString())
-                input.setText("$me")
+                assertEquals("${me.id}", page.findViewById<TextView>(R.id.code_tv).text.toString())
+                input.setText("${me.id}")
                 // "用户信息加载中，请稍后..." until the screen has read the user
                 waitUntil("the own-code check") { redeem.performClick(); lastToast() == "自己的邀请码无法兑换" }
                 input.setText("99999")
@@ -63,7 +63,7 @@ class SettingsTest : AccountTest() {
                 waitUntil("the redemption") { lastToast() == "兑换成功" }
                 assertEquals("", input.text.toString())
             }
-            assertEquals(inviter, call("user/get_user_info", "user_id=$me").asJsonObject["recom_user_id"].asInt)
+            assertEquals(inviter, me.call("user/get_user_info", null, "user_id" to me.id)["data"].asJsonObject["recom_user_id"].asInt)
             // once redeemed, the screen shows the code and takes no other
             s.findViewById<View>(R.id.invite_code_ll).performClick()
             open<InviteCodeActivity>(waitForActivity(InviteCodeActivity::class.java)).use { c ->
@@ -76,8 +76,8 @@ class SettingsTest : AccountTest() {
 
     @Test
     fun sendFeedback() {
-        val me = logIn("13900010007")
-        settings { s ->
+        val me = Person.login("13900010007").apply { signIn() }
+        settings(me) { s ->
             s.findViewById<View>(R.id.feedback_ll).performClick()
             open<UserFeedBackActivity>(waitForActivity(UserFeedBackActivity::class.java)).use { c ->
                 val page = c.get()
@@ -90,7 +90,7 @@ class SettingsTest : AccountTest() {
                 assertEquals("提交意见反馈成功", lastToast())
             }
         }
-        val mine = (server.peek("reports") as List<*>).map { it as Map<*, *> }.filter { it["kind"] == "feedback" && it["user_id"] == me }
+        val mine = (server.peek("reports") as List<*>).map { it as Map<*, *> }.filter { it["kind"] == "feedback" && it["user_id"] == me.id }
         assertEquals(listOf("13900010099" to "夜里看笔记，字有点小"), mine.map { it["phone"] to it["content"] })
     }
 }

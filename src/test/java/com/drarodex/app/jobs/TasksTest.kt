@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drarodex.apistub.ApiServer
 import com.drarodex.app.AppTest
 import com.drarodex.app.R
-import com.drarodex.app.jobs.MiscUser.Companion.rowText
 import com.drarodex.app.mvp.ui.activity.HomeActivity
 import com.drarodex.app.mvp.ui.activity.TaskActivity
 import com.drarodex.app.mvp.ui.activity.TaskDetailActivity
@@ -26,7 +25,7 @@ import java.time.temporal.ChronoUnit
 class TasksTest : AppTest() {
 
     /** The stand-in has no API to date a member's joining back: set it on the server's record. */
-    private fun joinedDaysAgo(user: MiscUser, days: Long) {
+    private fun joinedDaysAgo(user: Person, days: Long) {
         val server = ApiServer.start(Integer.getInteger("drarodex.api.port", 8754))
         val users = ApiServer::class.java.getDeclaredField("users").apply { isAccessible = true }.get(server) as Map<*, *>
         val record = users[user.id]!!
@@ -37,14 +36,14 @@ class TasksTest : AppTest() {
 
     @Test
     fun creatorTasks() {
-        val me = MiscUser.login("13900065001", "星球达人")
+        val me = Person.login("13900065001", "星球达人")
         joinedDaysAgo(me, 12 * 7) // thirteen weekly tasks, this week's included
         val note = me.picNote("秋日穿搭")
         me.picNote("冬日穿搭")
         me.comment(note, "第一条评论")
         me.like(note)
-        me.favourite(note)
-        MiscUser.login("13900065002", "新朋友").call("user/codeExchange", null, "code" to me.id)
+        me.favour(note)
+        Person.login("13900065002", "新朋友").call("user/codeExchange", null, "code" to me.id)
         val week = ChronoUnit.DAYS.between(LocalDate.of(2024, 1, 1), LocalDate.now()) / 7 + 1
         val start = LocalDate.of(2024, 1, 1).plusDays((week - 1) * 7)
         me.signIn()

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.drarodex.apistub.ApiServer
+import com.drarodex.app.FramesWithTheClockTest
 import com.drarodex.app.R
 import com.drarodex.app.mvp.ui.activity.VideoPostDetailActivity
 import com.drarodex.app.mvp.ui.adapter.VideoPostsAdapter
@@ -16,7 +17,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 /** [14] video notes in the vertical pager, for the lists the app opens it from. */
-class VideoPagerTest : NoteAppTest() {
+class VideoPagerTest : FramesWithTheClockTest() {
 
     private fun pager(noteId: Int, indexType: Int) = Intent(RuntimeEnvironment.getApplication(), VideoPostDetailActivity::class.java)
         .putExtra("postId", noteId).putExtra("indexType", indexType)
@@ -42,8 +43,8 @@ class VideoPagerTest : NoteAppTest() {
 
     @Test
     fun pagesThroughExploreFollowingSearchAndJustPublishedAndFollowsFromThePage() {
-        val author = NoteMember.login("13900030301", "视频达人14")
-        NoteMember.login("13900030302", "刷视频的14").signIn()
+        val author = Person.login("13900030301", "视频达人14")
+        Person.login("13900030302", "刷视频的14").signIn()
         val titles = (1..12).map { "片段$it" + if (it % 4 == 0) " VP14" else "" }
         val ids = titles.map { author.videoNote(it) }.reversed()
 
