@@ -28,8 +28,6 @@ import java.io.File
 
 /** Steps of ProfileTest and SettingsTest: the me tab, the image picker. */
 abstract class AccountTest : FramesWithTheClockTest() {
-    val api = "http://127.0.0.1:${Integer.getInteger("drarodex.api.port", 8754)}/"
-
     /** The user as the server holds it. */
     fun Person.profile(): JsonObject = call("user/get_session_user")["data"].asJsonObject
 

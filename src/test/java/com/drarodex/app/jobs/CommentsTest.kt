@@ -129,12 +129,7 @@ class CommentsTest : FramesWithTheClockTest() {
         assertEquals(listOf("评论者12: 好看@Anna12 @Bella12 [Anna12, Bella12]"), me.thread(picture))
 
         // a video note: tapping a comment in the list turns the box into a reply to it
-        val pager = Intent(app, VideoPostDetailActivity::class.java).putExtra("postId", video).putExtra("indexType", 3)
-        open<VideoPostDetailActivity>(pager).use { c ->
-            val videos = c.get().findViewById<RecyclerView>(R.id.video_rcv)
-            waitUntil("the video") { videos.adapter!!.itemCount > 0 }
-            videos.row(0).findViewById<View>(R.id.comment_ll).performClick()
-            val box = c.get().dialog<VideoNoteCommentFragment>()
+        videoCommentPanel(video) { box ->
             val list = box.findViewById<RecyclerView>(R.id.comments_rcv)
             waitUntil("the video's comments") { (list.adapter as PostDetailCommentsAdapter).data.size == 1 }
             assertEquals("共1条评论", box.findViewById<TextView>(R.id.title_tv).text.toString())
@@ -214,11 +209,8 @@ class CommentsTest : FramesWithTheClockTest() {
         other.comment(clip, "红叶")
         me.comment(clip, "好看", replyTo = other.comments(clip)[0].asJsonObject["id"].asInt)
         me.comment(clip, "想去")
-        open<VideoPostDetailActivity>(Intent(app, VideoPostDetailActivity::class.java).putExtra("postId", clip).putExtra("indexType", 3)).use { c ->
-            val videos = c.get().findViewById<RecyclerView>(R.id.video_rcv)
-            waitUntil("the video") { videos.adapter!!.itemCount > 0 }
-            videos.row(0).findViewById<View>(R.id.comment_ll).performClick()
-            val list = c.get().dialog<VideoNoteCommentFragment>().findViewById<RecyclerView>(R.id.comments_rcv)
+        videoCommentPanel(clip) { box ->
+            val list = box.findViewById<RecyclerView>(R.id.comments_rcv)
             val shown = { (list.adapter as PostDetailCommentsAdapter).data }
             waitUntil("the video's comments") { shown().size == 2 }
             deleteMine(list.row(0).findViewById(R.id.content_tv))
@@ -228,6 +220,15 @@ class CommentsTest : FramesWithTheClockTest() {
         }
         assertEquals(listOf("路人13: 红叶"), me.thread(clip))
     }
+
+    /** Opens the note in the video pager, taps its comment button and lets [steps] use the comment panel. */
+    private fun videoCommentPanel(noteId: Int, steps: (View) -> Unit) =
+        open<VideoPostDetailActivity>(Intent(app, VideoPostDetailActivity::class.java).putExtra("postId", noteId).putExtra("indexType", 3)).use { c ->
+            val videos = c.get().findViewById<RecyclerView>(R.id.video_rcv)
+            waitUntil("the video") { videos.adapter!!.itemCount > 0 }
+            videos.row(0).findViewById<View>(R.id.comment_ll).performClick()
+            steps(c.get().dialog<VideoNoteCommentFragment>())
+        }
 
     /** The rows are laid out anew after a change, as a person sees them before the next tap. */
     private fun RecyclerView.settled() = !hasPendingAdapterUpdates() && !isAnimating

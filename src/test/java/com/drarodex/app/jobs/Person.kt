@@ -86,7 +86,8 @@ class Person private constructor(val id: Int, val token: String) {
 
     companion object {
         private val HTTP = OkHttpClient()
-        private val BASE = "http://127.0.0.1:${Integer.getInteger("drarodex.api.port", 8754)}/"
+        /** The API stand-in's base URL. */
+        val BASE = "http://127.0.0.1:${Integer.getInteger("drarodex.api.port", 8754)}/"
 
         /** Logs the phone in with the SMS code the stand-in sent and, given a [nick], fills in the profile. */
         fun login(phone: String, nick: String? = null, sex: Int = 0, province: String = "", city: String = "", signature: String = ""): Person {

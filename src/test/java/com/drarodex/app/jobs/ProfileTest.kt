@@ -56,7 +56,7 @@ class ProfileTest : AccountTest() {
                 first.findViewById<View>(R.id.go_next_btn).performClick()
                 assertEquals("请输入名称", lastToast())
                 val picture = pickPicture(first, first.findViewById(R.id.head_iv), "avatar.png")
-                waitUntil("the avatar upload") { first.headImage.startsWith(api + "files/") }
+                waitUntil("the avatar upload") { first.headImage.startsWith(Person.BASE + "files/") }
                 first.findViewById<EditText>(R.id.name_et).setText("小鹿")
                 first.findViewById<View>(R.id.go_next_btn).performClick()
 
@@ -103,7 +103,7 @@ class ProfileTest : AccountTest() {
             open<EditProfileActivity>(waitForActivity(EditProfileActivity::class.java)).use { e ->
                 val edit = e.get()
                 val picture = pickPicture(edit, edit.findViewById(R.id.head_ll), "face.png")
-                waitUntil("the avatar upload") { edit.headImage.startsWith(api + "files/") }
+                waitUntil("the avatar upload") { edit.headImage.startsWith(Person.BASE + "files/") }
                 edit.findViewById<EditText>(R.id.name_et).setText("鹿小姐")
                 edit.findViewById<EditText>(R.id.graduated_school_et).setText("南京大学")
                 edit.findViewById<View>(R.id.sex_ll).performClick()
