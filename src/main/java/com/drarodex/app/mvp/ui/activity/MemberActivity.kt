@@ -196,11 +196,13 @@ class MemberActivity : SSBaseActivity<MemberPresenter?>(), MemberContract.View {
             binding.attentionBtn.setTextColor(Color.parseColor("#333333"))
             binding.attentionBtn.text = "发消息"
             binding.rightBtn.setImageResource(R.drawable.icon_r)
+            binding.rightBtn.contentDescription = "取消关注"
         } else {
             binding.attentionBtn.setBackgroundResource(R.drawable.follow_solid_btn_bg)
             binding.attentionBtn.setTextColor(Color.parseColor("#ffffff"))
             binding.attentionBtn.text = "关注"
             binding.rightBtn.setImageResource(R.drawable.comment_icon)
+            binding.rightBtn.contentDescription = "发消息"
         }
     }
 

@@ -72,6 +72,7 @@ class MyTabFragment : SSBaseLazyLoadFragment<MyTabPresenter>(), MyTabContract.Vi
 
         if (forProfile) {
             binding.menuBtn.setImageResource(R.drawable.back)
+            binding.menuBtn.contentDescription = "返回"
             binding.menuBtn.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(p0: View?) {
                     activity?.finish()
