@@ -20,6 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -102,7 +103,7 @@ abstract class SSThirdLibModule {
         @Singleton
         @Provides
         fun provideRxCache(
-            application: Application, configuration: RxCacheConfiguration?, cacheDirectory: File, gson: Gson
+            application: Application, configuration: RxCacheConfiguration?, @Named("RxCacheDirectory") cacheDirectory: File, gson: Gson
         ): RxCache {
             val builder = RxCache.Builder()
             return configuration?.configRxCache(application, builder) ?: builder.persistence(cacheDirectory)
@@ -111,6 +112,7 @@ abstract class SSThirdLibModule {
         @JvmStatic
         @Singleton
         @Provides
+        @Named("RxCacheDirectory")
         fun provideRxCacheDirectory(cacheDir: File): File = File(cacheDir, "RxCache").apply { mkdirs() }
 
         @JvmStatic
