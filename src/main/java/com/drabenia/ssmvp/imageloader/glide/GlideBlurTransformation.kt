@@ -13,6 +13,7 @@ class GlideBlurTransformation(var radius: Int) : BitmapTransformation() {
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update(radius.toString().toByteArray(Key.CHARSET))
     }
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
@@ -20,11 +21,11 @@ class GlideBlurTransformation(var radius: Int) : BitmapTransformation() {
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is GlideBlurTransformation
+        return other is GlideBlurTransformation && other.radius == radius
     }
 
     override fun hashCode(): Int {
-        return ID.hashCode()
+        return 31 * ID.hashCode() + radius
     }
 
     companion object {
