@@ -1,9 +1,13 @@
 package com.drabenia.ssmvp.imageloader.glide
 
 import android.content.Context
+import android.graphics.Bitmap
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.drabenia.ssmvp.imageloader.SSIImageLoaderStrategy
@@ -32,26 +36,31 @@ class GlideImageLoaderStrategy : SSIImageLoaderStrategy<GlideImageConfig> {
         }
 
         if (config.isCrossFade) request.transition(DrawableTransitionOptions.withCrossFade())
-        if (config.isCenterCrop) request.centerCrop()
+        val transformations = ArrayList<Transformation<Bitmap>>()
+        if (config.isCenterCrop) transformations.add(CenterCrop())
         if (config.isCircle) {
-            request.circleCrop()
+            transformations.add(CircleCrop())
         }
 
         if (config.isImageRadius) {
-            request.transform(RoundedCorners(config.imageRadius))
+            transformations.add(RoundedCorners(config.imageRadius))
         }
 
         if (config.isRoundRadius) {
-            request.transform(GlideRoundTransform(config.radius()))
+            transformations.add(GlideRoundTransform(config.radius()))
         }
 
         if (config.isBlurImage) {
-            request.transform(GlideBlurTransformation(config.blurValue))
+            transformations.add(GlideBlurTransformation(config.blurValue))
         }
 
         //自定义 Transformations
         if (config.transformation != null) {
-            request.transform(config.transformation)
+            transformations.add(config.transformation!!)
+        }
+
+        if (transformations.isNotEmpty()) {
+            request.transform(*transformations.toTypedArray())
         }
 
         if (config.placeholder != 0) {
