@@ -142,6 +142,10 @@ class FollowedPresenter @Inject constructor(model: FollowedContract.Model, rootV
                 city = response.body()?.string()
                 Timber.d("city=>$city")
                 EventBus.getDefault().post(RefreshCityEvent(city ?: "南京"), "refresh_city_success")
+                if (city == null) {
+                    mRootView?.showMessage("获取数据失败")
+                    return
+                }
                 nearByList()
             }
         })
@@ -179,6 +183,10 @@ class FollowedPresenter @Inject constructor(model: FollowedContract.Model, rootV
         TencentLocationManager.getInstance(mApplication).requestSingleFreshLocation(null, object : TencentLocationListener {
             override fun onLocationChanged(p0: TencentLocation?, p1: Int, p2: String?) {
                 Timber.d("定位*****")
+                if (p1 != TencentLocation.ERROR_OK || p0 == null) {
+                    mRootView?.showMessage("定位失败")
+                    return
+                }
                 location = p0
                 getCity()
             }
