@@ -35,7 +35,7 @@ class MyTabPresenter @Inject constructor(model: MyTabContract.Model, rootView: M
         var disposable: Disposable = mModel.getSessionUserInfo().subscribeOn(Schedulers.from(mExecutorService))
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(BiConsumer { t: SessionUserInfoEntity, throwable: Throwable? ->
+                .subscribe(BiConsumer { t: SessionUserInfoEntity?, throwable: Throwable? ->
                     mRootView?.hideLoading()
                     if (throwable != null)
                     {
@@ -44,7 +44,7 @@ class MyTabPresenter @Inject constructor(model: MyTabContract.Model, rootView: M
                     }
                     else
                     {
-                        if(t.code== 200)
+                        if(t!!.code== 200)
                         {
                             SPUtils.getInstance().put("user_avatar",t.data.head_img)
                             mRootView?.getUserInfoSuccess(t.data)
@@ -64,7 +64,7 @@ class MyTabPresenter @Inject constructor(model: MyTabContract.Model, rootView: M
         var disposable: Disposable = mModel.getPersonalNum().subscribeOn(Schedulers.from(mExecutorService))
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(BiConsumer { t: PersonalNumEntity, throwable: Throwable? ->
+                .subscribe(BiConsumer { t: PersonalNumEntity?, throwable: Throwable? ->
                     mRootView?.hideLoading()
                     if (throwable != null)
                     {
@@ -73,7 +73,7 @@ class MyTabPresenter @Inject constructor(model: MyTabContract.Model, rootView: M
                     }
                     else
                     {
-                        if(t.code== 200)
+                        if(t!!.code== 200)
                         {
                             mRootView?.getPersonalInfoSuccess(t.data)
                         }
