@@ -37,7 +37,7 @@ class NewAttentionsPresenter @Inject constructor(model: NewAttentionsContract.Mo
                 .subscribeOn(Schedulers.from(mExecutorService))
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(BiConsumer { t: FansListEntity, throwable: Throwable? ->
+                .subscribe(BiConsumer { t: FansListEntity?, throwable: Throwable? ->
                     mRootView?.hideLoading()
                     if (throwable!=null)
                     {
@@ -46,7 +46,7 @@ class NewAttentionsPresenter @Inject constructor(model: NewAttentionsContract.Mo
                     }
                     else
                     {
-                        if(t.code== 200)
+                        if(t!!.code== 200)
                         {
                             mRootView?.getFansSuccess(t.data.dataList)
 
@@ -66,7 +66,7 @@ class NewAttentionsPresenter @Inject constructor(model: NewAttentionsContract.Mo
                 .subscribeOn(Schedulers.from(mExecutorService))
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(BiConsumer { t: CommonEmptyDataEntity, throwable: Throwable? ->
+                .subscribe(BiConsumer { t: CommonEmptyDataEntity?, throwable: Throwable? ->
                     mRootView?.hideLoading()
                     if (throwable!=null)
                     {
@@ -75,7 +75,7 @@ class NewAttentionsPresenter @Inject constructor(model: NewAttentionsContract.Mo
                     }
                     else
                     {
-                        if(t.code== 200)
+                        if(t!!.code== 200)
                         {
                             mRootView?.userSubscribeSuccess(isCancel,position)
                         }
