@@ -27,6 +27,7 @@ constructor(model: SelectTopicContract.Model, rootView: SelectTopicContract.View
 
     private var currentCategoryId = -1
     private var page = 1
+    private var currentName = ""
 
     override fun onDestroy() {
         super.onDestroy()
@@ -58,13 +59,17 @@ constructor(model: SelectTopicContract.Model, rootView: SelectTopicContract.View
     }
 
     fun getTopicList(classifyId: Int, name: String, pageNum: Int) {
-        if (currentCategoryId == classifyId && pageNum == page) {
+        if (currentCategoryId == classifyId && pageNum == page && name == currentName) {
             return
-        } else if (currentCategoryId != classifyId) {
+        } else if (currentCategoryId != classifyId || name != currentName) {
             mRootView?.changeClassify()
         }
+        val prevCategoryId = currentCategoryId
+        val prevPage = page
+        val prevName = currentName
         currentCategoryId = classifyId
         page = pageNum
+        currentName = name
         mRootView?.showLoading()
         val disposable = mModel.getTopicList(classifyId, name, pageNum)
                 .subscribeOn(Schedulers.from(mExecutorService))
@@ -72,6 +77,11 @@ constructor(model: SelectTopicContract.Model, rootView: SelectTopicContract.View
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { entity, throwable ->
                     mRootView?.hideLoading()
+                    if (throwable != null || entity.code != 200) {
+                        currentCategoryId = prevCategoryId
+                        page = prevPage
+                        currentName = prevName
+                    }
                     if (throwable != null) {
                         Timber.e("error=>$throwable")
                         mRootView?.showMessage("获取话题列表失败")
