@@ -33,7 +33,7 @@ constructor(model: StartContract.Model, rootView: StartContract.View) :
     fun startDelay() {
         val disposable = Observable.just(1)
                 .delay(300, TimeUnit.MILLISECONDS)
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
                     mRootView?.goToNextPage()
