@@ -47,9 +47,9 @@ class TaskHistoryPresenter @Inject constructor(
             .subscribeOn(Schedulers.from(mExecutorService))
             .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BiConsumer { entity: KolHistoryTaskEntity, error: Throwable? ->
+            .subscribe(BiConsumer { entity: KolHistoryTaskEntity?, error: Throwable? ->
                 mRootView?.hideLoading()
-                if (error != null) {
+                if (error != null || entity == null) {
                     Timber.e("error=>$error")
                     mRootView?.showMessage("搜索用户失败")
                     return@BiConsumer
