@@ -39,9 +39,10 @@ class ChatActivity : SSBaseActivity<ChatPresenter>() , ChatContract.View {
         BarUtils.setStatusBarColor(this, Color.WHITE)
         BarUtils.setStatusBarLightMode(this, true)
 
-        chatInfo = intent?.getSerializableExtra("chatInfo") as ChatInfo
+        chatInfo = intent?.getSerializableExtra("chatInfo") as? ChatInfo
         if (chatInfo == null) {// 聊天信息为空，则不打开聊天界面
             finish()
+            return
         }
 
         binding.chatLayout.initDefault()
