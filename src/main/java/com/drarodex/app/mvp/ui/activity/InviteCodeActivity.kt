@@ -64,7 +64,12 @@ class InviteCodeActivity : SSBaseActivity<InviteCodePresenter>(), InviteCodeCont
                 showMessage("用户信息加载中，请稍后...")
                 return@setOnClickListener
             }
-            if (user!!.id == binding.codeEt.text.toString().toInt()) {
+            val code = binding.codeEt.text.toString().toIntOrNull()
+            if (code == null) {
+                showMessage("邀请码无效")
+                return@setOnClickListener
+            }
+            if (user!!.id == code) {
                 showMessage("自己的邀请码无法兑换")
                 return@setOnClickListener
             }
@@ -77,7 +82,7 @@ class InviteCodeActivity : SSBaseActivity<InviteCodePresenter>(), InviteCodeCont
                 }
             }
             if (mPresenter != null)
-                mPresenter!!.exChangeCode(binding.codeEt.text.toString().toInt())
+                mPresenter!!.exChangeCode(code)
         }
         mPresenter?.getUserInfo()
     }
