@@ -228,6 +228,7 @@ class PublishVideoActivity : SSBaseActivity<PublishVideoPresenter>(), PublishVid
             if (position == 0) {
                 PictureSelector.create(this).externalPictureVideo(picOrVideos[clickPosition].localPath)
             } else {
+                uploader.deleteFile(clickPosition)
                 picOrVideos.removeAt(clickPosition)
                 adapter.notifyDataSetChanged()
                 if (picOrVideos.isEmpty()) {
