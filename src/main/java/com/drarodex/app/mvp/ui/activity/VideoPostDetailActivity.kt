@@ -226,7 +226,7 @@ class VideoPostDetailActivity : SSBaseActivity<VideoPostDetailPresenter>(), Vide
             if (datas.isEmpty()) {
                 adapter.loadMoreModule.loadMoreEnd(true)
             }
-            if (indexType == 8 && datas.isNotEmpty()) {
+            if (indexType == 8 && page == 1 && datas.isNotEmpty()) {
                 datas[0].video_url = videoLocalPath
             }
             videoPosts.addAll(datas)
