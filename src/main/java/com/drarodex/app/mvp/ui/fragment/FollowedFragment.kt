@@ -45,6 +45,7 @@ class FollowedFragment : SSBaseLazyLoadFragment<FollowedPresenter>(), FollowedCo
     private var type = 0
     private var posts = ArrayList<PostData>()
     private var page = 1
+    private val likingPosts = HashMap<Int, PostData>()
 
     override fun setupFragmentComponent(ssAppComponent: SSAppComponent) {
         DaggerFollowedComponent
@@ -86,6 +87,7 @@ class FollowedFragment : SSBaseLazyLoadFragment<FollowedPresenter>(), FollowedCo
                     val canNotLike = type == TYPE_NEAR
                     if (!canNotLike) {
                         val post = posts[position]
+                        likingPosts[position] = post
                         mPresenter?.noteLike(post.id, post.like, position)
                     }
                 }
@@ -112,6 +114,7 @@ class FollowedFragment : SSBaseLazyLoadFragment<FollowedPresenter>(), FollowedCo
 
     private fun refreshList() {
         page = 1
+        likingPosts.clear()
         posts.clear()
         posts = ArrayList()
         postsAdapter.setNewInstance(posts)
@@ -144,13 +147,16 @@ class FollowedFragment : SSBaseLazyLoadFragment<FollowedPresenter>(), FollowedCo
 
     override fun noteLikeSuccess(isCancel: Boolean, position: Int) {
         if (mPresenter != null) {
-            posts[position].like = !isCancel
+            val post = likingPosts[position] ?: return
+            val index = posts.indexOfFirst { it === post }
+            if (index < 0) return
+            post.like = !isCancel
             if (isCancel) {
-                posts[position].praise_count -= 1
+                post.praise_count -= 1
             } else {
-                posts[position].praise_count += 1
+                post.praise_count += 1
             }
-            postsAdapter.notifyItemChanged(position, arrayListOf("1"))
+            postsAdapter.notifyItemChanged(index, arrayListOf("1"))
         }
     }
 
