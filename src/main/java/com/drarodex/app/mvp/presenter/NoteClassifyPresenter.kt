@@ -35,7 +35,7 @@ class NoteClassifyPresenter @Inject constructor(model: NoteClassifyContract.Mode
         var disposable:Disposable=mModel.getClassify().subscribeOn(Schedulers.from(mExecutorService))
                 .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(BiConsumer { t: ClassifyEntity, throwable: Throwable? ->
+                .subscribe(BiConsumer { t: ClassifyEntity?, throwable: Throwable? ->
                     mRootView?.hideLoading()
                     if (throwable!=null)
                     {
@@ -44,7 +44,7 @@ class NoteClassifyPresenter @Inject constructor(model: NoteClassifyContract.Mode
                     }
                     else
                     {
-                        if(t.code== 200)
+                        if(t!!.code== 200)
                         {
                             mRootView?.getClassifySuccess(t.data)
                         }

@@ -37,7 +37,7 @@ class SelectInterestedPresenter @Inject constructor(model: SelectInterestedContr
                 .subscribeOn(Schedulers.from(mExecutorService))
                 .compose(SSRxLifecycleUtils.bindToLifecycle<ClassifyEntity>(mRootView))//使用RxLifecycle,使Disposable和Activity一起销毁
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({entity:ClassifyEntity, error:Throwable? ->
+                .subscribe({entity:ClassifyEntity?, error:Throwable? ->
                     mRootView?.hideLoading()
                     if (error != null) {
                         Timber.e("error=>$error")
@@ -45,7 +45,7 @@ class SelectInterestedPresenter @Inject constructor(model: SelectInterestedContr
                     }
                     else
                     {
-                        if (entity.code == 200)
+                        if (entity!!.code == 200)
                         {
                             mRootView?.getClassifySuccess(entity.data)
                         }
@@ -71,7 +71,7 @@ class SelectInterestedPresenter @Inject constructor(model: SelectInterestedContr
                 .subscribeOn(Schedulers.from(mExecutorService))
                 .compose(SSRxLifecycleUtils.bindToLifecycle<CommonEmptyDataEntity>(mRootView))//使用RxLifecycle,使Disposable和Activity一起销毁
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({entity:CommonEmptyDataEntity, error:Throwable? ->
+                .subscribe({entity:CommonEmptyDataEntity?, error:Throwable? ->
                     mRootView?.hideLoading()
                     if (error != null) {
                         Timber.e("error=>$error")
@@ -79,7 +79,7 @@ class SelectInterestedPresenter @Inject constructor(model: SelectInterestedContr
                     }
                     else
                     {
-                        if (entity.code == 200)
+                        if (entity!!.code == 200)
                         {
                             mRootView?.updateInfoSuccess()
                         }

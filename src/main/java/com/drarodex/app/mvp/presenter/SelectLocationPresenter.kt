@@ -35,7 +35,7 @@ class SelectLocationPresenter @Inject constructor(model: SelectLocationContract.
                 .subscribeOn(Schedulers.from(mExecutorService))
                 .compose(SSRxLifecycleUtils.bindToLifecycle<PoiListEntity>(mRootView))//使用RxLifecycle,使Disposable和Activity一起销毁
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({entity:PoiListEntity, error:Throwable? ->
+                .subscribe({entity:PoiListEntity?, error:Throwable? ->
                     mRootView?.hideLoading()
                     if (error != null) {
                         Timber.e("error=>$error")
@@ -43,7 +43,7 @@ class SelectLocationPresenter @Inject constructor(model: SelectLocationContract.
                     }
                     else
                     {
-                        if (entity.code == 200)
+                        if (entity!!.code == 200)
                         {
                             mRootView?.getListSuccess(entity.data)
                         }

@@ -47,9 +47,9 @@ class TaskPresenter @Inject constructor(
             .subscribeOn(Schedulers.from(mExecutorService))
             .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BiConsumer { entity: KolStatisticsEntity, error: Throwable? ->
+            .subscribe(BiConsumer { entity: KolStatisticsEntity?, error: Throwable? ->
                 mRootView?.hideLoading()
-                if (error != null) {
+                if (error != null || entity == null) {
                     Timber.e("error=>$error")
                     mRootView?.showMessage("获取用户信息失败")
                     return@BiConsumer

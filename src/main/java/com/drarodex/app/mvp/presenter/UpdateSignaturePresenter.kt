@@ -48,9 +48,9 @@ class UpdateSignaturePresenter @Inject constructor(
             .subscribeOn(Schedulers.from(mExecutorService))
             .compose(SSRxLifecycleUtils.bindToLifecycle(mRootView))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(BiConsumer { entity: CommonEmptyDataEntity, error: Throwable? ->
+            .subscribe(BiConsumer { entity: CommonEmptyDataEntity?, error: Throwable? ->
                 mRootView?.hideLoading()
-                if (error != null) {
+                if (error != null || entity == null) {
                     Timber.e("error=>$error")
                     mRootView?.showMessage("校验手机号失败")
                     return@BiConsumer
