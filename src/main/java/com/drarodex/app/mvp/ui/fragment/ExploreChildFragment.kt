@@ -35,6 +35,7 @@ class ExploreChildFragment : SSBaseLazyLoadFragment<ExploreChildPresenter>(),Exp
     private lateinit var postsAdapter: PostsAdapter
     private var userId = 0
     private var posts:ArrayList<PostData> = ArrayList()
+    private val likingPosts = HashMap<Int, PostData>()
     private var page = 1
     private val uuid = UUID.randomUUID().toString()
     private lateinit var binding: FragmentExploreChildBinding
@@ -78,6 +79,7 @@ class ExploreChildFragment : SSBaseLazyLoadFragment<ExploreChildPresenter>(),Exp
             setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.like_btn){
                     val data = posts[position]
+                    likingPosts[position] = data
                     mPresenter?.noteLike(data.id,data.like,position)
                 }
             }
@@ -120,6 +122,7 @@ class ExploreChildFragment : SSBaseLazyLoadFragment<ExploreChildPresenter>(),Exp
 
     private fun refreshList(){
         page = 1
+        likingPosts.clear()
         posts.clear()
         posts = ArrayList()
         postsAdapter.setNewInstance(posts)
@@ -141,14 +144,17 @@ class ExploreChildFragment : SSBaseLazyLoadFragment<ExploreChildPresenter>(),Exp
      */
     override fun noteLikeSuccess(isCancel: Boolean, position: Int) {
         if (mPresenter == null) return
-        posts[position].like = !isCancel
+        val post = likingPosts[position] ?: return
+        val index = posts.indexOfFirst { it === post }
+        if (index < 0) return
+        post.like = !isCancel
         if (isCancel){
-            posts[position].praise_count--
+            post.praise_count--
         }else{
-            posts[position].praise_count++
+            post.praise_count++
         }
 
-        postsAdapter.notifyItemChanged(position, arrayListOf("1"))
+        postsAdapter.notifyItemChanged(index, arrayListOf("1"))
     }
 
     override fun getListSuccess(datas: List<PostData>) {
