@@ -2,6 +2,7 @@ package com.drarodex.app.jobs
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.TextView
@@ -12,6 +13,8 @@ import com.drarodex.app.mvp.ui.activity.PostDetailActivity
 import com.drarodex.app.mvp.ui.activity.VideoPostDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.simple.eventbus.EventBus
 
 /** [4]-[6] The home feeds: Explore by category, the people I follow, and notes near the device. */
@@ -93,10 +96,16 @@ class FeedsTest : FeedTestBase() {
         walker.picNote("近 夫子庙", at = 32.0206 to 118.7886)
         walker.picNote("近 新街口", at = 32.0425 to 118.7850)
         walker.picNote("远 外滩", at = 31.2400 to 121.4900)
+        val locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        val fix = locations.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+        locations.allProviders.forEach { shadowOf(locations).setLastKnownLocation(it, null) }
         home().use { c ->
+            // without a fix the tab says so; pulled down once there is one, it lists the notes
             c.get().feedTabs().getTabAt(2)!!.select()
+            waitUntil("the location failure") { lastToast() == "定位失败" }
+            shadowOf(locations).simulateLocation(fix)
             val list = c.get().followedList(1)
-            waitUntil("the nearby notes") { "近 夫子庙" in list.titles() }
+            (list.parent as SwipeRefreshLayout).pull { "近 夫子庙" in list.titles() }
             assertEquals("南京市", c.get().feedTabs().getTabAt(2)!!.customView!!.findViewById<TextView>(R.id.tab_item_tv).text.toString())
             // this city's only, nearest first
             assertEquals(listOf("近 新街口", "近 夫子庙"), list.titles().filter { it.startsWith("近") || it.startsWith("远") })

@@ -93,6 +93,10 @@ class PublishTest : AppTest() {
                 waitUntil("the city topics") { "#北京胡同" in r.texts(R.id.name_tv) }
                 assertEquals(listOf("不参与话题", "#南京美食地图", "#上海citywalk", "#北京胡同"),
                     t.findViewById<View>(R.id.topics_rcv).texts(R.id.name_tv))
+                // a name searches again on the same category
+                t.findViewById<EditText>(R.id.search_et).setText("南京")
+                tap(r, "城市")
+                waitUntil("the topics named 南京") { t.findViewById<View>(R.id.topics_rcv).texts(R.id.name_tv) == listOf("不参与话题", "#南京美食地图") }
                 tap(r, "#南京美食地图")
             }
             assertEquals("南京美食地图", a.text(R.id.topic_name_tv))

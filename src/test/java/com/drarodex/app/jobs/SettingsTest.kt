@@ -1,5 +1,6 @@
 package com.drarodex.app.jobs
 
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -12,6 +13,7 @@ import com.drarodex.app.mvp.ui.activity.UserFeedBackActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** [29] the settings rows of the server's web pages, [30] redeem an invite code, [31] send feedback. */
@@ -55,6 +57,9 @@ class SettingsTest : AccountTest() {
                 input.setText("${me.id}")
                 // "用户信息加载中，请稍后..." until the screen has read the user
                 waitUntil("the own-code check") { redeem.performClick(); lastToast() == "自己的邀请码无法兑换" }
+                input.setText("13900010005") // a phone number, too long for a code
+                redeem.performClick()
+                assertEquals("邀请码无效", lastToast())
                 input.setText("99999")
                 redeem.performClick()
                 waitUntil("the server's answer") { lastToast() == "邀请码不存在" }
@@ -92,5 +97,13 @@ class SettingsTest : AccountTest() {
         }
         val mine = (server.peek("reports") as List<*>).map { it as Map<*, *> }.filter { it["kind"] == "feedback" && it["user_id"] == me.id }
         assertEquals(listOf("13900010099" to "夜里看笔记，字有点小"), mine.map { it["phone"] to it["content"] })
+        // with the server out of reach the page says the feedback failed
+        server.stop()
+        open<UserFeedBackActivity>(Intent(RuntimeEnvironment.getApplication(), UserFeedBackActivity::class.java)).use { c ->
+            c.get().findViewById<EditText>(R.id.phone_et).setText("13900010099")
+            c.get().findViewById<EditText>(R.id.commit_suggestion_et).setText("再试一次")
+            c.get().findViewById<View>(R.id.submit_btn).performClick()
+            waitUntil("the failure message") { lastToast() == "反馈失败" }
+        }
     }
 }
