@@ -98,13 +98,13 @@ class EditProfileActivity : SSBaseActivity<EditProfilePresenter>(), EditProfileC
             ImagePicker.getInstance().setMultiMode(false)
             startActivityForResult(intent, 90)
         }
-        binding.sexLl.setOnClickListener(EditProfileActivityInitDataClosure3(this))
+        binding.sexLl.setOnClickListener(EditProfileActivitySexClickListener(this))
         binding.birthdayLl.setOnClickListener {
             showBirthdayDialog()
         }
-        binding.cityLl.setOnClickListener(EditProfileActivityInitDataClosure5)
+        binding.cityLl.setOnClickListener(EditProfileActivityCityClickListener)
         uploader = VODUploadClientImpl(applicationContext)// 创建上传对象
-        uploader.init(EditProfileActivityInitDataClosure6(this))// 设置点播上传的回调
+        uploader.init(EditProfileActivityAvatarUploadCallback(this))// 设置点播上传的回调
         binding.commitBtn.setOnClickListener {
             if (TextUtils.isEmpty(headImage)) {
                 showMessage("请设置头像")

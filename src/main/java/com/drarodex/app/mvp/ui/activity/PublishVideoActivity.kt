@@ -126,7 +126,7 @@ class PublishVideoActivity : SSBaseActivity<PublishVideoPresenter>(), PublishVid
         // 申请定位权限
         PermissionUtils
             .permission("LOCATION")
-            .rationale(PublishVideoActivityInitDataClosure5)
+            .rationale(PublishVideoActivityPermissionRationale)
             .callback(object : PermissionUtils.FullCallback {
                 override fun onGranted(permissionsGranted: MutableList<String>) {
                     startLocation()
@@ -143,7 +143,7 @@ class PublishVideoActivity : SSBaseActivity<PublishVideoPresenter>(), PublishVid
                     }
                 }
             })
-            .theme(PublishVideoActivityInitDataClosure7)
+            .theme(PublishVideoActivityPermissionTheme)
             .request()
 
         adapter = SelectedPicsAdapter(R.layout.item_of_pics, picOrVideos)
@@ -183,7 +183,7 @@ class PublishVideoActivity : SSBaseActivity<PublishVideoPresenter>(), PublishVid
 
         // 阿里云上传
         uploader = VODUploadClientImpl(applicationContext)
-        uploader.init(PublishVideoActivityInitDataClosure11(this))
+        uploader.init(PublishVideoActivityUploadCallback(this))
         mPresenter?.getConfig()
     }
 

@@ -186,7 +186,7 @@ class VideoPostDetailActivity : SSBaseActivity<VideoPostDetailPresenter>(), Vide
                 mCurrentPosition = position
             }
         })
-        binding.videoRcv.addOnChildAttachStateChangeListener(VideoPostDetailActivityInitDataClosure6())
+        binding.videoRcv.addOnChildAttachStateChangeListener(VideoPostDetailActivityVideoDetachListener())
         mPresenter?.getPosts(postId, indexType, sortType, sortContent, userId, page)
     }
 
@@ -197,7 +197,7 @@ class VideoPostDetailActivity : SSBaseActivity<VideoPostDetailPresenter>(), Vide
                 di.dismiss()
                 mPresenter?.deleteNote(item.id,position)
             })
-            .setNegativeButton("取消", VideoPostDetailActivityDeleteTheNoteClosure2)
+            .setNegativeButton("取消", VideoPostDetailActivityDeleteCancelListener)
             .create()
             .show()
     }

@@ -104,13 +104,13 @@ class MyTabFragment : SSBaseLazyLoadFragment<MyTabPresenter>(), MyTabContract.Vi
         });
 
         //粉丝
-        binding.fansLl.setOnClickListener(MyTabFragmentInitDataClosure4)
+        binding.fansLl.setOnClickListener(MyTabFragmentFansClickListener)
 
         //关注
-        binding.followersLl.setOnClickListener(MyTabFragmentInitDataClosure5)
+        binding.followersLl.setOnClickListener(MyTabFragmentAttentionsClickListener)
 
         //收到的赞
-        binding.receivedPraiseLl.setOnClickListener(MyTabFragmentInitDataClosure6)
+        binding.receivedPraiseLl.setOnClickListener(MyTabFragmentReceivedPraiseClickListener)
 
         //编辑个人资料
         binding.editBtn.setOnClickListener(object : View.OnClickListener {
@@ -135,7 +135,7 @@ class MyTabFragment : SSBaseLazyLoadFragment<MyTabPresenter>(), MyTabContract.Vi
         })
 
         //设置
-        binding.settingsBtn.setOnClickListener(MyTabFragmentInitDataClosure9)
+        binding.settingsBtn.setOnClickListener(MyTabFragmentSettingsClickListener)
 
         binding.appbarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(p0: AppBarLayout?, p1: Int) {

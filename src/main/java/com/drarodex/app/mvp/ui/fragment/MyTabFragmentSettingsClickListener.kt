@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * 跳转到设置页
  */
-object MyTabFragmentInitDataClosure9 : View.OnClickListener {
+object MyTabFragmentSettingsClickListener : View.OnClickListener {
     override fun onClick(view: View?) {
         // navigate to Settings page
         ARouter.getInstance().build("/app/settings_page").navigation()

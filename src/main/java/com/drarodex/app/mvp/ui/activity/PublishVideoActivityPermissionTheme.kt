@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ScreenUtils
  *     request permission theme callback, full screen
  * </Pre>
  */
-internal object PublishVideoActivityInitDataClosure7 : PermissionUtils.ThemeCallback {
+internal object PublishVideoActivityPermissionTheme : PermissionUtils.ThemeCallback {
     override fun onActivityCreate(activity: Activity) {
         ScreenUtils.setFullScreen(activity)
     }

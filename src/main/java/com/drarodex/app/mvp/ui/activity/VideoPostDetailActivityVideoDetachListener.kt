@@ -8,7 +8,7 @@ import com.drarodex.app.R
 /**
  * Releases the playing video when its list item leaves the window, unless it is shown fullscreen.
  */
-class VideoPostDetailActivityInitDataClosure6 internal constructor() : RecyclerView.OnChildAttachStateChangeListener {
+class VideoPostDetailActivityVideoDetachListener internal constructor() : RecyclerView.OnChildAttachStateChangeListener {
     override fun onChildViewDetachedFromWindow(view: View) {
         val jzvd = view.findViewById<Jzvd>(R.id.videoplayer)
         if (jzvd != null && Jzvd.CURRENT_JZVD != null && jzvd.jzDataSource != null) {

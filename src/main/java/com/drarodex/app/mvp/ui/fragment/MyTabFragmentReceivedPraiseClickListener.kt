@@ -4,10 +4,10 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
- * 跳转到我关注的人的页面
+ * 收到的赞被点击
  */
-object MyTabFragmentInitDataClosure5 : View.OnClickListener {
+object MyTabFragmentReceivedPraiseClickListener : View.OnClickListener {
     override fun onClick(view: View?) {
-        ARouter.getInstance().build("/app/my_attentions_page").navigation()
+        ARouter.getInstance().build("/app/received_praise_page").navigation()
     }
 }

@@ -2,7 +2,7 @@ package com.drarodex.app.mvp.ui.activity
 
 import android.content.DialogInterface
 
-internal object VideoPostDetailActivityDeleteTheNoteClosure2 : DialogInterface.OnClickListener {
+internal object VideoPostDetailActivityDeleteCancelListener : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
         di.dismiss()
     }

@@ -9,7 +9,7 @@ import com.drarodex.app.utils.PermissionHelper
  *     request permission rationale
  * </Pre>
  */
-internal object PublishVideoActivityInitDataClosure5 : PermissionUtils.OnRationaleListener {
+internal object PublishVideoActivityPermissionRationale : PermissionUtils.OnRationaleListener {
     override fun rationale(activity: UtilsTransActivity, shouldRequest: PermissionUtils.OnRationaleListener.ShouldRequest) {
         PermissionHelper.showRationaleDialog(shouldRequest, activity)
     }

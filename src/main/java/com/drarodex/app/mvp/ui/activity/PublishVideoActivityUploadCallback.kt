@@ -10,7 +10,7 @@ import timber.log.Timber
  *     阿里云上传回调类
  * </Pre>
  */
-class PublishVideoActivityInitDataClosure11(private val activity: PublishVideoActivity) : VODUploadCallback() {
+class PublishVideoActivityUploadCallback(private val activity: PublishVideoActivity) : VODUploadCallback() {
     override fun onUploadSucceed(info: UploadFileInfo) {
         Timber.d("upload success: ${info.filePath} uploadAuthEntity!!")
         activity.runOnUiThread {

@@ -4,10 +4,10 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
- * 收到的赞被点击
+ * 跳转到我的粉丝页面
  */
-object MyTabFragmentInitDataClosure6 : View.OnClickListener {
+object MyTabFragmentFansClickListener : View.OnClickListener {
     override fun onClick(view: View?) {
-        ARouter.getInstance().build("/app/received_praise_page").navigation()
+        ARouter.getInstance().build("/app/my_fans_page").navigation()
     }
 }

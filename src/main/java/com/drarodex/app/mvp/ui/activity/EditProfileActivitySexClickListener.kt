@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import com.flyco.dialog.listener.OnOperItemClickL
 import com.flyco.dialog.widget.ActionSheetDialog
 
-internal class EditProfileActivityInitDataClosure3(private val activity: EditProfileActivity) : View.OnClickListener {
+internal class EditProfileActivitySexClickListener(private val activity: EditProfileActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
 
         val ss = arrayOf("\u7537", "\u5973")

@@ -4,7 +4,7 @@ import com.alibaba.sdk.android.vod.upload.VODUploadCallback
 import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo
 import timber.log.Timber
 
-class EditProfileActivityInitDataClosure6 internal constructor(private val activity: EditProfileActivity) : VODUploadCallback() {
+class EditProfileActivityAvatarUploadCallback internal constructor(private val activity: EditProfileActivity) : VODUploadCallback() {
     override fun onUploadSucceed(info: UploadFileInfo) {
         Timber.d("upload success: ${info.filePath} uploadAuthEntity!!.imageURL: ${activity.uploadAuthEntity!!.imageURL}")
         activity.headImage = activity.uploadAuthEntity!!.imageURL
