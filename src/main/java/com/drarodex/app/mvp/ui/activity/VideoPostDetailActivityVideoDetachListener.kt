@@ -13,8 +13,7 @@ class VideoPostDetailActivityVideoDetachListener internal constructor() : Recycl
         val jzvd = view.findViewById<Jzvd>(R.id.videoplayer)
         if (jzvd != null && Jzvd.CURRENT_JZVD != null && jzvd.jzDataSource != null) {
             if ((jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.currentUrl))) {
-                // screen 1 is fullscreen
-                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
                     Jzvd.releaseAllVideos()
                 }
             }
