@@ -36,7 +36,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** [12] commenting and replying with @-mentions; [13] liking comments and replies, deleting my own comment and reply. */
+/** Commenting and replying with @-mentions; liking comments and replies, deleting my own comment and reply. */
 class CommentsTest : FramesWithTheClockTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

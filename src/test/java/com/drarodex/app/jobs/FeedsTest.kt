@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.simple.eventbus.EventBus
 
-/** [4]-[6] The home feeds: Explore by category, the people I follow, and notes near the device. */
+/** The home feeds: Explore by category, the people I follow, and notes near the device. */
 class FeedsTest : FeedTestBase() {
 
     /** Pulls the list down by a finger's drag until [done]; draws the frames (Robolectric draws none) that end the spinner's animation. */

@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** [17] following and unfollowing; [24] the fans and following lists with their name filter. */
+/** Following and unfollowing; the fans and following lists with their name filter. */
 class FollowTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** [2] Log in with phone + SMS code; [33] a stale session leads back to the login page. */
+/** Log in with phone + SMS code; a stale session leads back to the login page. */
 class LoginTest : AppTest() {
     private fun home() = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
 

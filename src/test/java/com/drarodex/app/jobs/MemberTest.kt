@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** [18] another user's page; [19] chatting with that user. */
+/** Another user's page; chatting with that user. */
 class MemberTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

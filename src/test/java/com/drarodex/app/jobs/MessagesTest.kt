@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** The message centre: comments and @ received [20], likes and favourites received [21], new followers [22]. */
+/** The message centre: comments and @ received, likes and favourites received, new followers. */
 @Config(qualifiers = "h1000dp") // a tall phone: every row is laid out
 class MessagesTest : AppTest() {
 

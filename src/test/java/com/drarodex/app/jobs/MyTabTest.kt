@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.simple.eventbus.EventBus
 
-/** [23] the me tab of the home screen and my profile page. */
+/** The me tab of the home screen and my profile page. */
 class MyTabTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.simple.eventbus.EventBus
 
-/** [7]-[10] What a user does to a note: like, favourite, hide and report it. */
+/** What a user does to a note: like, favourite, hide and report it. */
 class NoteActionsTest : FeedTestBase() {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** [11] a picture note with its comment thread; [16] deleting my own note from either detail page. */
+/** A picture note with its comment thread; deleting my own note from either detail page. */
 class PostDetailTest : FramesWithTheClockTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 import java.util.Base64
 
-/** [3] first-login onboarding, [25] edit profile, [26] edit the signature. */
+/** First-login onboarding, edit profile, edit the signature. */
 class ProfileTest : AccountTest() {
 
     /** Picks the date in the birthday dialog the app just opened (month 0-based) and confirms. */

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** [15] Publish a picture note or a video note from the home screen's "+". */
+/** Publish a picture note or a video note from the home screen's "+". */
 class PublishTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Searching notes and users [27]; the find-friends and join-circle screens [32]. */
+/** Searching notes and users; the find-friends and join-circle screens. */
 @Config(qualifiers = "h1000dp")
 class SearchTest : AppTest() {
 

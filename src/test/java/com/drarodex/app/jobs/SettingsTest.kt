@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** [29] the settings rows of the server's web pages, [30] redeem an invite code, [31] send feedback. */
+/** The settings rows of the server's web pages, redeem an invite code, send feedback. */
 class SettingsTest : AccountTest() {
 
     /** Opens settings with the me tab's settings button. */

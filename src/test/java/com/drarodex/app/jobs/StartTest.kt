@@ -12,7 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** [1] The launcher plays its splash and opens the home screen with its feed tabs. */
+/** The launcher plays its splash and opens the home screen with its feed tabs. */
 class StartTest : AppTest() {
     @Test
     fun launcherOpensHomeWithItsTabs() {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
-/** A creator's tasks [28]: statistics, the current task, the history and a past task's detail. */
+/** A creator's tasks: statistics, the current task, the history and a past task's detail. */
 @Config(qualifiers = "h1000dp")
 class TasksTest : AppTest() {
 

@@ -16,7 +16,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
-/** [14] video notes in the vertical pager, for the lists the app opens it from. */
+/** Video notes in the vertical pager, for the lists the app opens it from. */
 class VideoPagerTest : FramesWithTheClockTest() {
 
     private fun pager(noteId: Int, indexType: Int) = Intent(RuntimeEnvironment.getApplication(), VideoPostDetailActivity::class.java)
