@@ -181,13 +181,13 @@ class FollowedPresenter @Inject constructor(model: FollowedContract.Model, rootV
      */
     private fun startLocation() {
         TencentLocationManager.getInstance(mApplication).requestSingleFreshLocation(null, object : TencentLocationListener {
-            override fun onLocationChanged(p0: TencentLocation?, p1: Int, p2: String?) {
+            override fun onLocationChanged(tencentLocation: TencentLocation?, errorNo: Int, reason: String?) {
                 Timber.d("定位*****")
-                if (p1 != TencentLocation.ERROR_OK || p0 == null) {
+                if (errorNo != TencentLocation.ERROR_OK || tencentLocation == null) {
                     mRootView?.showMessage("定位失败")
                     return
                 }
-                location = p0
+                location = tencentLocation
                 getCity()
             }
 

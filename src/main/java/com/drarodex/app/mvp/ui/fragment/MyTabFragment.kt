@@ -138,8 +138,8 @@ class MyTabFragment : SSBaseLazyLoadFragment<MyTabPresenter>(), MyTabContract.Vi
         binding.settingsBtn.setOnClickListener(MyTabFragmentSettingsClickListener)
 
         binding.appbarLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
-            override fun onOffsetChanged(p0: AppBarLayout?, p1: Int) {
-                val offset = abs(p1)
+            override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+                val offset = abs(verticalOffset)
                 if (offset >= binding.appbarLayout.getTotalScrollRange()) {
                     binding.bottomLine.visibility = View.GONE
                 } else {
