@@ -56,7 +56,7 @@ class GlideImageLoaderStrategy : SSIImageLoaderStrategy<GlideImageConfig> {
 
         //自定义 Transformations
         if (config.transformation != null) {
-            transformations.add(config.transformation!!)
+            transformations.add(config.transformation)
         }
 
         if (transformations.isNotEmpty()) {
