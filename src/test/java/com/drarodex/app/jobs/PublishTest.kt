@@ -140,6 +140,13 @@ class PublishTest : AppTest() {
             expectToast("最多选择1个视频")
 
             categories(a, "美食") {}
+            // the file gone from the device: the upload fails, the loading closes, and publishing again sends it
+            val bytes = video.readBytes()
+            video.delete()
+            a.findViewById<View>(R.id.publish_btn).performClick()
+            expectToast("上传失败，请重试")
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+            video.writeBytes(bytes)
             a.findViewById<View>(R.id.publish_btn).performClick()
             expectToast("发布成功")
             val next = waitForActivity(VideoPostDetailActivity::class.java)

@@ -31,6 +31,10 @@ class PublishVideoActivityUploadCallback(private val activity: PublishVideoActiv
 
     override fun onUploadFailed(info: UploadFileInfo, code: String, message: String) {
         Timber.d("upload fail: path:${info.filePath} code: $code message: $message")
+        activity.runOnUiThread {
+            activity.hideLoading()
+            activity.showMessage("上传失败，请重试")
+        }
     }
 
     override fun onUploadProgress(info: UploadFileInfo, uploadedSize: Long, totalSize: Long
